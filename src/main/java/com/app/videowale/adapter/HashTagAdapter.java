@@ -1,0 +1,183 @@
+package com.app.videowale.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.videowale.PostVideoActivity;
+import com.app.videowale.R;
+import com.app.videowale.SearchByKeywordActivity;
+import com.app.videowale.Utility;
+import com.app.videowale.model.Language;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Hash tag suggestions backed by two lists: hashTagList is the source and hashTagFilteredList is
+ * what is shown and counted.
+ */
+public class HashTagAdapter extends RecyclerView.Adapter<HashTagAdapter.HashTagRecyclerViewHolder> implements Filterable {
+
+    private static final String TAG = "HashTagAdapter";
+    private List<Language> hashTagList;
+    private List<Language> hashTagFilteredList;
+    private Context context;
+    private Activity activity;
+
+
+    public static class HashTagRecyclerViewHolder extends RecyclerView.ViewHolder {
+
+
+        TextView txt_hash_tag;
+        TextView txt_hash_tag_views;
+
+
+        public HashTagRecyclerViewHolder(View v) {
+            super(v);
+
+            txt_hash_tag = v.findViewById(R.id.txt_hash_tag);
+            txt_hash_tag_views = v.findViewById(R.id.txt_hash_tag_views);
+
+
+        }
+
+    }
+
+
+    public HashTagAdapter(Activity activity, Context context, List<Language> hashTagList) {
+        this.context = context;
+        this.activity = activity;
+        this.hashTagList = hashTagList;
+        // Both fields start as the same list object, so until the first non-empty filter they
+        // alias each other.
+        this.hashTagFilteredList = hashTagList;
+
+    }
+
+    @Override
+    public HashTagRecyclerViewHolder onCreateViewHolder(ViewGroup parent,
+                                                        int viewType) {
+        View v = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.raw_hash_tag, parent, false);
+
+        return new HashTagRecyclerViewHolder(v);
+    }
+
+    @Override
+    public void onBindViewHolder(HashTagRecyclerViewHolder holder, int position) {
+
+        // A null entry binds nothing, so a recycled row keeps its old text and click listener.
+        final Language hashTagModel = hashTagFilteredList.get(position);
+
+        if (hashTagModel != null) {
+
+            if (hashTagModel.getName() != null && !"".equals(hashTagModel.getName())) {
+                holder.txt_hash_tag.setText(hashTagModel.getName());
+            }
+
+            if (hashTagModel.getTotalVideos() != null && !"".equals(hashTagModel.getTotalVideos())) {
+                holder.txt_hash_tag_views.setText(Utility.checkSingularWord(hashTagModel.getTotalVideos(), "Video"));
+            }
+
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                    // The click target depends on the host screen; context is cast to that screen,
+                    // so it must be the same activity as the activity argument.
+                    if (activity instanceof PostVideoActivity) {
+
+                        // pass the selected hash tag to the post video screen
+                        ((PostVideoActivity) context).setHashTag(hashTagModel.getName());
+
+                    } else if (activity instanceof SearchByKeywordActivity) {
+
+                        // pass the selected hash tag to the search screen
+                        if (hashTagModel.getId() != null) {
+                            ((SearchByKeywordActivity) context).setHashTag(hashTagModel.getName(), hashTagModel.getId());
+                        }
+                    }
+
+                }
+            });
+
+        }
+
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return hashTagFilteredList.size();
+    }
+
+    @Override
+    public Filter getFilter() {
+
+        return new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence constraint) {
+                // Throws if the constraint is null; callers must pass a non-null string.
+                String charString = constraint.toString();
+
+                boolean isHashTagMatch = false;
+
+                if (!hashTagList.isEmpty() && !charString.isEmpty()) {
+                    List<Language> filteredList = new ArrayList<>();
+                    // Matching is case-insensitive substring; because of the break, at most the
+                    // first match is kept.
+                    for (Language android : hashTagList) {
+
+                        // Throws if an entry's name is null.
+                        if (android.getName().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(android);
+                            isHashTagMatch = true;
+                            break;
+                        }
+                    }
+
+                    // This is assigned on the filtering worker thread while binds read it on the
+                    // main thread.
+                    hashTagFilteredList = filteredList;
+                }
+
+                // Also reached when the query or the source list is empty; the cast requires the
+                // host to be PostVideoActivity whenever filtering runs.
+                if (!isHashTagMatch) {
+                    ((PostVideoActivity) context).hideHashTagRecycler();
+                }
+
+                FilterResults filterResults = new FilterResults();
+                filterResults.values = hashTagFilteredList;
+                return filterResults;
+            }
+
+            @Override
+            protected void publishResults(CharSequence constraint, FilterResults results) {
+                // The result replaces the source list, so later filters only search what the last
+                // filter kept.
+                hashTagList = (List<Language>) results.values;
+                notifyDataSetChanged();
+            }
+        };
+
+    }
+
+    /**
+     * Only the source list is replaced; the rows shown still come from hashTagFilteredList.
+     */
+    public void updateList(List<Language> list) {
+        hashTagList = list;
+        notifyDataSetChanged();
+    }
+
+
+}
