@@ -26,6 +26,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.jzvd.JZVideoPlayer;
+import cn.jzvd.JZVideoPlayerStandard;
+
 import com.app.videowale.Constants;
 import com.app.videowale.PrefManager;
 import com.app.videowale.PublicProfileActivity;
@@ -34,8 +37,6 @@ import com.app.videowale.SortByVideos;
 import com.app.videowale.Utility;
 import com.app.videowale.VideoViewActivity;
 import com.app.videowale.control.DoubleClick;
-import com.app.videowale.jzPlayer.JZVideoPlayer;
-import com.app.videowale.jzPlayer.JZVideoPlayerStandard;
 import com.app.videowale.model.DataArr;
 import com.app.videowale.model.HomeResponse;
 import com.app.videowale.mvp.MainModel;
@@ -46,7 +47,6 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import java.io.File;
 import java.util.List;
-import java.util.Objects;
 
 import kohii.v1.core.Manager;
 import kohii.v1.core.Playback;
@@ -145,11 +145,9 @@ public class VideoViewAdapter extends RecyclerView.Adapter<VideoViewAdapter.Vide
                                     // "yes".
                                     if (videoItem.getIs_mute() != null && videoItem.getIs_mute().equals("yes")) {
                                         holder.rl_download.setVisibility(View.GONE);
-                                        // requireNonNull fails fast if the player has no audio
-                                        // component, rather than leaving the volume unset.
-                                        Objects.requireNonNull(player.getAudioComponent()).setVolume(0.0f);
+                                        player.setVolume(0.0f);
                                     } else {
-                                        Objects.requireNonNull(player.getAudioComponent()).setVolume(1.0f);
+                                        player.setVolume(1.0f);
                                     }
                                 }
                             }

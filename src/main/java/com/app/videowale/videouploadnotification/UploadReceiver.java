@@ -7,7 +7,7 @@ import com.app.videowale.Utility;
 import com.app.videowale.app.MyApplication;
 
 import java.io.File;
-import java.util.Set;
+import java.util.List;
 
 import net.gotev.uploadservice.ServerResponse;
 import net.gotev.uploadservice.UploadInfo;
@@ -74,7 +74,7 @@ public class UploadReceiver extends UploadServiceBroadcastReceiver {
                             JSONObject jsonObject = obj.getJSONObject("data");
 
                             // remove the local copies of the uploaded files
-                            Set<String> files = uploadInfo.getSuccessfullyUploadedFiles();
+                            List<String> files = uploadInfo.getSuccessfullyUploadedFiles();
                             for (String path : files) {
                                 File file = new File(path);
                                 if (file.exists()) {

@@ -1,0 +1,8 @@
+package com.arthenica.mobileffmpeg;
+
+/**
+ * Stand-in for mobile-ffmpeg's StatisticsCallback: told on the main thread how far a run has got.
+ */
+public interface StatisticsCallback {
+    void apply(Statistics statistics);
+}
