@@ -100,9 +100,7 @@ class Backend {
             case "videos/gettags": return getTags(r);
             case "videos/updateStatistics": return updateStatistics(r);
             case "videos/downloadvideo": return downloadVideo(r);
-            case "videos/report":
-                reports.add(r);
-                return ok("Thank you for reporting this video. We will review it.", null);
+            case "videos/report": return report(r);
             case "videos/deletevideo": return deleteVideo(r);
             case "videos/createvideowatermark": return ok("", null);
             case "videos/postVideo": return postVideo(r, files);
@@ -161,6 +159,7 @@ class Backend {
 
     JsonObject saveLanguage(JsonObject r) {
         String ids = s(r, "language_ids");
+        if (!s(r, "userid").isEmpty() && !users.containsKey(s(r, "userid"))) return err("User not found");
         if (!s(r, "udid").isEmpty()) deviceLanguage.put(s(r, "udid"), ids);
         User me = users.get(s(r, "userid"));
         if (me != null) me.language = ids;
@@ -259,6 +258,17 @@ class Backend {
         User me = users.get(s(r, "userid"));
         if (me != null) { me.downloads.remove(v.id); me.downloads.add(0, v.id); }
         return ok("Download recorded", null);
+    }
+
+    JsonObject report(JsonObject r) {
+        if (!videos.containsKey(s(r, "video_id"))) return err("Video not found");
+        for (JsonElement o : config.getAsJsonArray("reportOptionArr")) {
+            if (str(o, "id").equals(s(r, "report_type"))) {
+                reports.add(r);
+                return ok("Thank you for reporting this video as " + str(o, "label") + ". We will review it.", null);
+            }
+        }
+        return err("Please choose a reason");
     }
 
     JsonObject deleteVideo(JsonObject r) {
@@ -446,7 +456,8 @@ class Backend {
                     "imgwidth", 90, "imgheight", 160, "videoPath", u(media + ".mp4"), "watermarked_video_path", u(media + "_wm.mp4"),
                     "share_link", u("/share/" + v.id), "likes", String.valueOf(likeCount(v)), "isLike", liked(users.get(viewer), v),
                     "isFollowing", yn(follows(viewer, o.id)), "is_download", yn(v.isDownload), "is_mute", "no",
-                    "views", String.valueOf(v.views), "comments", String.valueOf(v.comments), "description", v.description));
+                    "views", String.valueOf(v.views), "comments", String.valueOf(v.comments), "description", v.description,
+                    "shares", String.valueOf(v.shares)));
         }
         return rows;
     }

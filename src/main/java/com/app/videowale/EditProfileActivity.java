@@ -440,10 +440,13 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
                             edt_fb_url.setText(data.getFb_url());
                         }
 
-                        // This runs after the spinner adapter is set. Selecting in the spinner
-                        // later overwrites this text with the chosen title.
+                        // This runs after the spinner adapter is set. The spinner reports its
+                        // selection on its next layout and that overwrites this text, so it is
+                        // moved to the saved gender first.
                         if (data.getGender() != null && !"".equals(data.getGender())) {
                             edt_gender.setText(data.getGender());
+                            if (genderList.contains(data.getGender()))
+                                spinner_gender.setSelection(genderList.indexOf(data.getGender()));
                         }
 
                         if (data.getMobileNo() != null && !"".equals(data.getMobileNo())) {

@@ -94,7 +94,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.container, HomeFragment.getInstance(getString(R.string.latest_videos)), TAG_HOME).commit();
+                    .add(R.id.container, HomeFragment.getInstance(getString(R.string.latest_videos)), TAG_HOME).commitNow();
             if ("profile".equals(getIntent().getStringExtra("viewpager_position")))
                 showUserPage();
             openNotification(getIntent().getExtras());

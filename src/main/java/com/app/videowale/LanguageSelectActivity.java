@@ -170,6 +170,8 @@ public class LanguageSelectActivity extends AppCompatActivity implements ViewPre
                     Data data = body.getData();
                     if (data != null) {
                         if (data.getLanguages() != null) {
+                            for (Language language : data.getLanguages())
+                                if ("yes".equals(language.getIs_selected())) selectedLanguage(language.getId());
                             languageList.addAll(data.getLanguages());
                             adapter.notifyDataSetChanged();
                         }
@@ -183,6 +185,8 @@ public class LanguageSelectActivity extends AppCompatActivity implements ViewPre
                 } else {
                     Utility.showMessageDialog(activity, body.getMessage());
                 }
+            } else if (CALL.contains("selectLanguage") && !body.getStatus().equalsIgnoreCase("success")) {
+                Utility.showMessageDialog(activity, body.getMessage());
             } else if (CALL.contains("selectLanguage")) {
                 prefManager.setString(PrefManager.KEY_USER_SAVED_LANGUAGES, language_ids);
                 Utility.startActivity(activity, HomeActivity.class, true, true);

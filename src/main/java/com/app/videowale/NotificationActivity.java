@@ -179,6 +179,7 @@ public class NotificationActivity extends AppCompatActivity implements ViewPrese
                     if(data.getContent()!=null)
                     {
                         txtNoResults.setVisibility(View.GONE);
+                        notificationRecycler.setVisibility(View.VISIBLE);
                         contentList.addAll(data.getContent());
                         notificationAdapter.notifyDataSetChanged();
                     }

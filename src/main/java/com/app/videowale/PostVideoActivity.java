@@ -331,10 +331,15 @@ public class PostVideoActivity extends AppCompatActivity implements View.OnClick
 
                         Data data = loginResponse.getData();
                         if (data.getLanguages() != null) {
-                            // New tags are appended, so the list grows with each hashtag response
-                            // and is never cleared here.
+                            // The answer holds every tag that matches, so it replaces the list;
+                            // it is shown while the caption still ends with a tag being typed.
+                            hashTagList.clear();
                             hashTagList.addAll(data.getLanguages());
-                            hashTagAdapter.notifyDataSetChanged();
+                            if (selectedHashTag) {
+                                showHashTagRecycler();
+                            }
+                            hashTagAdapter.updateList(hashTagList);
+                            hashTagAdapter.getFilter().filter(userSearchedTag.toLowerCase());
                         }
                         hideProgressBar();
                     }
@@ -391,10 +396,11 @@ public class PostVideoActivity extends AppCompatActivity implements View.OnClick
             if (!userSearchedTag.isEmpty()) {
                 Utility.printLog(TAG, "userHashTag:" + userSearchedTag);
                 getHashTagCall(userSearchedTag);
+                // Shown first, so a filter that matches nothing hides it again.
+                showHashTagRecycler();
                 // Filters what is already loaded, in lowercase, while the server request for the
                 // same tag is in flight.
                 hashTagAdapter.getFilter().filter(userSearchedTag.toLowerCase());
-                showHashTagRecycler();
                 selectedHashTag = true;
             }
         }
@@ -422,6 +428,8 @@ public class PostVideoActivity extends AppCompatActivity implements View.OnClick
         // the new last word.
         edt_description.setSelection(edt_description.getText().length());
         hideHashTagRecycler();
+        // the tag is chosen: the answer to the request its text made is not shown
+        selectedHashTag = false;
     }
 
     /*

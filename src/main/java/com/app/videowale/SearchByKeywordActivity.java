@@ -173,9 +173,7 @@ public class SearchByKeywordActivity extends AppCompatActivity implements ViewPr
         searchRecycler.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-                // Tests hashtagList even in Users mode, so user results only page further while
-                // the hashtag list is non-empty.
-                if (!lastPage && hashtagList.size() > 0) {
+                if (!lastPage && (from.equals("Users") ? dataArrList : hashtagList).size() > 0) {
                     progressBarBottom.setVisibility(View.VISIBLE);
                     performSearch(pageNumber);
                 }

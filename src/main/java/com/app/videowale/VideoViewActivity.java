@@ -288,9 +288,10 @@ public class VideoViewActivity extends AppCompatActivity implements ViewPresente
     @Override
     public void mainSuccess(HomeResponse homeResponse, String type) {
         Data data = null;
-        // Only responses of type "getVideos" extend the pager. Other types only hide the progress
-        // bar.
-        if (type.equals("getVideos")) {
+        // The page replies of every list the player pages through extend the pager: "getVideos"
+        // (home, search, category, hashtag, notification), "downloaded", "history" and
+        // "getUserProfile" (profile and liked videos). Other types only hide the progress bar.
+        if (type.equals("getVideos") || type.equals("downloaded") || type.equals("history") || type.equals("getUserProfile")) {
 
 
             if (homeResponse.getData() != null)

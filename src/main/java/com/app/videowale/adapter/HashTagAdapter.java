@@ -132,15 +132,13 @@ public class HashTagAdapter extends RecyclerView.Adapter<HashTagAdapter.HashTagR
 
                 if (!hashTagList.isEmpty() && !charString.isEmpty()) {
                     List<Language> filteredList = new ArrayList<>();
-                    // Matching is case-insensitive substring; because of the break, at most the
-                    // first match is kept.
+                    // Matching is case-insensitive substring; every match is kept.
                     for (Language android : hashTagList) {
 
                         // Throws if an entry's name is null.
                         if (android.getName().toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(android);
                             isHashTagMatch = true;
-                            break;
                         }
                     }
 
@@ -150,9 +148,10 @@ public class HashTagAdapter extends RecyclerView.Adapter<HashTagAdapter.HashTagR
                 }
 
                 // Also reached when the query or the source list is empty; the cast requires the
-                // host to be PostVideoActivity whenever filtering runs.
+                // host to be PostVideoActivity whenever filtering runs. Views change on the main
+                // thread only.
                 if (!isHashTagMatch) {
-                    ((PostVideoActivity) context).hideHashTagRecycler();
+                    activity.runOnUiThread(((PostVideoActivity) context)::hideHashTagRecycler);
                 }
 
                 FilterResults filterResults = new FilterResults();

@@ -160,9 +160,11 @@ public class StaggeredVideoAdapter extends RecyclerView.Adapter<StaggeredVideoAd
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    // Only the "from_profile_listing" screen offers deletion. The long press is
-                    // consumed (returns true) on every screen, so it never also fires the click.
-                    if (from.equals("from_profile_listing")) {
+                    // Only the "from_profile_listing" screen offers deletion, and only of the
+                    // signed-in user's own videos (a public profile's posts use that listing too). The
+                    // long press is consumed (returns true) on every screen, so it never also fires
+                    // the click.
+                    if (from.equals("from_profile_listing") && prefManager.getString(PrefManager.KEY_USERID, "").equals(dataArr.getUserid())) {
                         new AlertDialog.Builder(activity)
                                 .setMessage("Are you sure you want to delete this video?")
                                 .setCancelable(false)
@@ -259,6 +261,9 @@ public class StaggeredVideoAdapter extends RecyclerView.Adapter<StaggeredVideoAd
         public void mainSuccess(HomeResponse model, String message) {
             hideProgressBar();
             Utility.showMessageDialog(activity, "Video Delete Status", model.getMessage());
+            // Only a delete the server applied removes the tile.
+            if (!"success".equals(model.getStatus()))
+                return;
             // Removes the item at the saved index, not the deleted video's id. Removing it from
             // the list before notifying keeps the count in step with getItemCount.
             dataArrsList.remove(deletedPos);

@@ -217,6 +217,9 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserViewHolder
 
         @Override
         public void mainValidateError(String err) {
+            // Offline: no request went out, so the button and the other rows are usable again.
+            btn_follow.setVisibility(View.VISIBLE);
+            isApiCallRunning = false;
             Utility.printLog(TAG, err + ":err is : " + err);
         }
 
@@ -228,10 +231,13 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserViewHolder
                 // The status is compared as the literal "success"; any other value, including a
                 // null message, goes to the dialog.
                 if (homeResponse.getStatus().equals("success")) {
+                    // The row's item keeps the new state too, as binding reads the label from it.
                     if (type.equals("follow")) {
                         btn_follow.setText("Following");
+                        dataArrList.get(getAdapterPosition()).setIsFollowing("yes");
                     } else if (type.equals("unfollow")) {
                         btn_follow.setText("Follow");
+                        dataArrList.get(getAdapterPosition()).setIsFollowing("no");
                     }
                 } else {
                     //message

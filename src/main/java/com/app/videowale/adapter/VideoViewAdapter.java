@@ -497,10 +497,11 @@ public class VideoViewAdapter extends RecyclerView.Adapter<VideoViewAdapter.Vide
                     case "share":
                         Intent shareIntent = new Intent();
                         shareIntent.setAction(Intent.ACTION_SEND);
-                        // getAdapterPosition() is -1 once the row has been removed from the
-                        // adapter, and get(-1) throws. The same applies to every list lookup in
-                        // this method.
-                        shareIntent.putExtra(Intent.EXTRA_TEXT, videoItemModelList.get(getAdapterPosition()).getShare_link());
+                        // The layout position is used, since the adapter position is -1 from
+                        // a rebind (an ended video rebinds every row) until the next layout, and
+                        // get(-1) throws, losing the reply. It is -1 too once the row has been
+                        // removed. The same applies to every list lookup in this method.
+                        shareIntent.putExtra(Intent.EXTRA_TEXT, videoItemModelList.get(getLayoutPosition()).getShare_link());
                         shareIntent.setType("text/plain");
                         activity.startActivity(shareIntent);
                         break;
@@ -509,17 +510,17 @@ public class VideoViewAdapter extends RecyclerView.Adapter<VideoViewAdapter.Vide
                         // isLike "yes" with likes "5" becomes "no" with "4". With likes "0",
                         // isLike stays "yes" and the count stays 0. A non-numeric count throws
                         // NumberFormatException.
-                        if (videoItemModelList.get(getAdapterPosition()).getIsLike().equals("yes")) {
-                            if (!videoItemModelList.get(getAdapterPosition()).getLikes().equals("0")) {
-                                videoItemModelList.get(getAdapterPosition()).setLikes(Integer.parseInt(videoItemModelList.get(getAdapterPosition()).getLikes()) - 1 + "");
-                                videoItemModelList.get(getAdapterPosition()).setIsLike("no");
+                        if (videoItemModelList.get(getLayoutPosition()).getIsLike().equals("yes")) {
+                            if (!videoItemModelList.get(getLayoutPosition()).getLikes().equals("0")) {
+                                videoItemModelList.get(getLayoutPosition()).setLikes(Integer.parseInt(videoItemModelList.get(getLayoutPosition()).getLikes()) - 1 + "");
+                                videoItemModelList.get(getLayoutPosition()).setIsLike("no");
                             }
-                            txt_like.setText( videoItemModelList.get(getAdapterPosition()).getLikes());
+                            txt_like.setText( videoItemModelList.get(getLayoutPosition()).getLikes());
                             img_like.setColorFilter(ContextCompat.getColor(context,R.color.white), android.graphics.PorterDuff.Mode.MULTIPLY);
                         } else {
-                            videoItemModelList.get(getAdapterPosition()).setIsLike("yes");
-                            videoItemModelList.get(getAdapterPosition()).setLikes(Integer.parseInt(videoItemModelList.get(getAdapterPosition()).getLikes()) + 1 + "");
-                            txt_like.setText( videoItemModelList.get(getAdapterPosition()).getLikes());
+                            videoItemModelList.get(getLayoutPosition()).setIsLike("yes");
+                            videoItemModelList.get(getLayoutPosition()).setLikes(Integer.parseInt(videoItemModelList.get(getLayoutPosition()).getLikes()) + 1 + "");
+                            txt_like.setText( videoItemModelList.get(getLayoutPosition()).getLikes());
                             img_like.setColorFilter(ContextCompat.getColor(context,R.color.red), android.graphics.PorterDuff.Mode.MULTIPLY);
                         }
                         break;
@@ -536,23 +537,23 @@ public class VideoViewAdapter extends RecyclerView.Adapter<VideoViewAdapter.Vide
                 // A failed reply applies the same local flip and opens the same share sheet as a
                 // successful one.
                 if (whichResponse.equals("like")) {
-                    if (videoItemModelList.get(getAdapterPosition()).getIsLike().equals("yes")) {
-                        if (!videoItemModelList.get(getAdapterPosition()).getLikes().equals("0")) {
-                            videoItemModelList.get(getAdapterPosition()).setLikes(Integer.parseInt(videoItemModelList.get(getAdapterPosition()).getLikes()) - 1 + "");
-                            videoItemModelList.get(getAdapterPosition()).setIsLike("no");
+                    if (videoItemModelList.get(getLayoutPosition()).getIsLike().equals("yes")) {
+                        if (!videoItemModelList.get(getLayoutPosition()).getLikes().equals("0")) {
+                            videoItemModelList.get(getLayoutPosition()).setLikes(Integer.parseInt(videoItemModelList.get(getLayoutPosition()).getLikes()) - 1 + "");
+                            videoItemModelList.get(getLayoutPosition()).setIsLike("no");
                         }
-                        txt_like.setText( videoItemModelList.get(getAdapterPosition()).getLikes());
+                        txt_like.setText( videoItemModelList.get(getLayoutPosition()).getLikes());
                         img_like.setColorFilter(ContextCompat.getColor(context,R.color.white), android.graphics.PorterDuff.Mode.MULTIPLY);
                     } else {
-                        videoItemModelList.get(getAdapterPosition()).setIsLike("yes");
-                        videoItemModelList.get(getAdapterPosition()).setLikes(Integer.parseInt(videoItemModelList.get(getAdapterPosition()).getLikes()) + 1 + "");
-                        txt_like.setText( videoItemModelList.get(getAdapterPosition()).getLikes());
+                        videoItemModelList.get(getLayoutPosition()).setIsLike("yes");
+                        videoItemModelList.get(getLayoutPosition()).setLikes(Integer.parseInt(videoItemModelList.get(getLayoutPosition()).getLikes()) + 1 + "");
+                        txt_like.setText( videoItemModelList.get(getLayoutPosition()).getLikes());
                         img_like.setColorFilter(ContextCompat.getColor(context,R.color.red), android.graphics.PorterDuff.Mode.MULTIPLY);
                     }
                 } else if (whichResponse.equals("share")) {
                     Intent shareIntent = new Intent();
                     shareIntent.setAction(Intent.ACTION_SEND);
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, videoItemModelList.get(getAdapterPosition()).getShare_link());
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, videoItemModelList.get(getLayoutPosition()).getShare_link());
                     shareIntent.setType("text/plain");
                     activity.startActivity(shareIntent);
                 }

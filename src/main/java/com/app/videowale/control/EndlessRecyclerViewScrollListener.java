@@ -69,7 +69,8 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
     }
 
     /**
-     * Call after clearing the list for a refresh, so paging starts again from the first page.
+     * Call after clearing the list for a refresh, so paging starts again from the first page, or
+     * after a failed load, so the next scroll near the end asks again.
      */
     public void resetState() {
         currentPage = 0;

@@ -80,7 +80,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private void handleDataMessage(JSONObject json) {
 
         Utility.printLog(TAG, "handleDataMessage json is  " + json.toString());
-        // Only keys that are present are copied; absent keys are skipped rather than set to empty.
+        // Only keys that are present are copied; absent keys stay empty, not the previous push's.
+        image = type = title = name = id = description = "";
         try {
 
             if (json.has("id")) {

@@ -37,7 +37,7 @@ public class FFmpegBackgroundService extends Service {
     private static final String TAG = "FFmpegBackgroundService";
     File tempFile, fileCompressVideo;
     String fileVideoPath = "" ,dataConverted;
-    long videoLengthInSec;
+    long videoLengthInSec, videoLengthInMillis;
 
     Pattern pattern = Pattern.compile("time=([\\d\\w:]+)");
 
@@ -83,9 +83,10 @@ public class FFmpegBackgroundService extends Service {
 
                 @Override
                 public void apply(Statistics newStatistics) {
-                    int endTime = (int) videoLengthInSec;
-                    int time = (int) newStatistics.getTime();
-                    int per = time / endTime * 100;
+                    // both in milliseconds
+                    long endTime = Math.max(1, videoLengthInMillis);
+                    long time = newStatistics.getTime();
+                    int per = (int) (time * 100 / endTime);
                     FileUploadNotification.updateNotification("" + per, null, null);
                 }
             });
@@ -143,7 +144,7 @@ public class FFmpegBackgroundService extends Service {
 
     private void addVideoCall() {
         try {
-            String uploadVideo = "https://app.shortclips.example/api/videos/postVideo";
+            String uploadVideo = System.getProperty("api.base.url", "https://app.shortclips.example/api/") + "videos/postVideo";
 
             // The millisecond timestamp gives each upload its own notification id.
             String id = "" + System.currentTimeMillis();
@@ -152,7 +153,8 @@ public class FFmpegBackgroundService extends Service {
 
             // At most 2 retries. Fixed-length streaming sends the known body size up front instead
             // of using chunked transfer.
-            MultipartUploadRequest uploadRequest = new MultipartUploadRequest(getApplicationContext(), uploadVideo)
+            // The request carries the same id as the notification's "cancel upload" action.
+            MultipartUploadRequest uploadRequest = new MultipartUploadRequest(getApplicationContext(), id, uploadVideo)
                     .setMethod("POST")
                     .setUtf8Charset()
                     .setNotificationConfig(config)
@@ -180,8 +182,9 @@ public class FFmpegBackgroundService extends Service {
     private void getTotalSecond() {
         if (tempFile != null) {
             MediaPlayer mp = MediaPlayer.create(getApplicationContext(), Uri.parse(tempFile.getAbsolutePath()));
+            videoLengthInMillis = mp.getDuration();
             // Truncates to whole seconds, e.g. 65900 ms gives 65.
-            videoLengthInSec = TimeUnit.MILLISECONDS.toSeconds(mp.getDuration());
+            videoLengthInSec = TimeUnit.MILLISECONDS.toSeconds(videoLengthInMillis);
             Utility.printLog(TAG, "video length in sec is -->> " + videoLengthInSec);
             mp.release();
         } else {

@@ -68,10 +68,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
     private PrefManager prefManager;
     private String order_by = "";
     /**
-     * Set when a request starts and cleared in mainSuccess or mainError, so scrolling cannot fire
-     * overlapping page requests.
+     * Set when a request starts and cleared in mainSuccess, mainError or mainValidateError (offline),
+     * so scrolling cannot fire overlapping page requests.
      */
     private boolean isApiCallRunning = false;
+    private EndlessRecyclerViewScrollListener scrollListener;
     private SwipeRefreshLayout swipeRefrshLayout;
     /**
      * Static, so one seed is shared by every instance; it is redrawn only for page 1 so later
@@ -149,7 +150,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
             }
         });
 
-        EndlessRecyclerViewScrollListener scrollListener = new EndlessRecyclerViewScrollListener(staggeredGridLayoutManager) {
+        scrollListener = new EndlessRecyclerViewScrollListener(staggeredGridLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 // Load more only after a first page succeeded, another page exists, the list is
@@ -205,6 +206,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
     @Override
     public void mainValidateError(String err) {
         Utility.printLog(TAG, "get video err is : " + err);
+        // Offline: the page was not loaded, so a later scroll may ask for it again.
+        isApiCallRunning = false;
+        scrollListener.resetState();
     }
 
     @Override
@@ -229,9 +233,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
     public void mainSuccess(HomeResponse model, String from) {
         if (model != null) {
             // Any status other than "success" hides the feed and its heading and shows
-            // txtHeaderName instead.
+            // txtHeaderName instead; a later success shows them again.
             if (model.getStatus().equalsIgnoreCase("success")) {
                 txtHeaderName.setVisibility(View.GONE);
+                txt_latest_video.setVisibility(View.VISIBLE);
+                latestRecycler.setVisibility(View.VISIBLE);
                 if (model.getData() != null) {
                     Data data = model.getData();
                     if (data.getDataArr() != null) {

@@ -281,6 +281,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, V
                 txt_username.setText(data.getUsername());
             }
             if (data.getBio() != null && !"".equals(data.getBio())) {
+                txt_user_bio.setVisibility(View.VISIBLE);
                 txt_user_bio.setText("About me: " + data.getBio());
             }
             if (data.getPostCount() != null && !data.getPostCount().equals("")) {
@@ -347,10 +348,11 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, V
         }
 
         if (prefManager.getString(PrefManager.KEY_USER_BIO, "") != null && !prefManager.getString(PrefManager.KEY_USER_BIO, "").equals("")) {
+            txt_user_bio.setVisibility(View.VISIBLE);
             txt_user_bio.setText("About me: " + prefManager.getString(PrefManager.KEY_USER_BIO, ""));
         } else {
-            // Once hidden here, the bio is never made visible again on this view; neither a later
-            // resume nor setProfileHeaderData sets it back.
+            // Hidden while there is no bio; a later resume or setProfileHeaderData with a bio
+            // shows it again.
             txt_user_bio.setVisibility(View.GONE);
         }
 

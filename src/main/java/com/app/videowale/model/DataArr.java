@@ -114,6 +114,10 @@ public class DataArr {
         return isFollowing;
     }
 
+    public void setIsFollowing(String isFollowing) {
+        this.isFollowing = isFollowing;
+    }
+
     public String getFname() {
         return fname;
     }

@@ -37,9 +37,8 @@ public class DataManager {
     private Context context;
     private ApiInterface apiService;
     /**
-     * Overwritten by every request method just before it sends. A response that arrives is
-     * delivered to whichever callback was set most recently, not always the one passed with that
-     * request.
+     * Overwritten by every request method just before it sends. The send methods take it into the
+     * request, so each response goes to the callback passed with its own request.
      */
     private ConfirmationCallback confirmationCallback;
     private String TAG = "DataManager";
@@ -873,6 +872,7 @@ public class DataManager {
      * built yet, nothing is sent and no callback fires.
      */
     private void sendDataGetResponse(String type) {
+        final ConfirmationCallback confirmationCallback = this.confirmationCallback;
         Observable<HomeResponse> call = null;
         if (dataConverted != null) {
             call = apiService.getData(type, dataConverted);
@@ -915,6 +915,7 @@ public class DataManager {
      * before calling.
      */
     private void sendDataGetResponse(String type, File imageFile) {
+        final ConfirmationCallback confirmationCallback = this.confirmationCallback;
         Observable<HomeResponse> call1 = null;
         if (dataConverted != null) {
             // The encoded JSON is sent as the form part, not as a separate field.

@@ -1,6 +1,7 @@
 package com.app.videowale.videouploadnotification;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.app.videowale.R;
 import com.app.videowale.Utility;
@@ -11,6 +12,7 @@ import java.util.List;
 
 import net.gotev.uploadservice.ServerResponse;
 import net.gotev.uploadservice.UploadInfo;
+import net.gotev.uploadservice.UploadService;
 import net.gotev.uploadservice.UploadServiceBroadcastReceiver;
 
 import org.json.JSONException;
@@ -18,6 +20,17 @@ import org.json.JSONObject;
 
 public class UploadReceiver extends UploadServiceBroadcastReceiver {
     private static final String TAG = "UploadReceiver";
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // The "cancel upload" action of the progress notification (NotificationActions).
+        if (intent != null && NotificationActions.INTENT_ACTION.equals(intent.getAction())) {
+            if (NotificationActions.ACTION_CANCEL_UPLOAD.equals(intent.getStringExtra(NotificationActions.PARAM_ACTION)))
+                UploadService.stopUpload(intent.getStringExtra(NotificationActions.PARAM_UPLOAD_ID));
+            return;
+        }
+        super.onReceive(context, intent);
+    }
 
     @Override
     public void onProgress(Context context, UploadInfo uploadInfo) {
@@ -28,7 +41,7 @@ public class UploadReceiver extends UploadServiceBroadcastReceiver {
     @Override
     public void onError(Context context, UploadInfo uploadInfo, ServerResponse serverResponse, Exception exception) {
         super.onError(context, uploadInfo, serverResponse, exception);
-        Utility.printLog(TAG, "onError: upload id is " + uploadInfo.getUploadId() + " && exception message is  " + exception.getMessage());
+        Utility.printLog(TAG, "onError: upload id is " + uploadInfo.getUploadId() + " && exception is  " + exception);
 
         // The log reads serverResponse without a null check; the catch keeps a null response from
         // ending the handler before the notification below is shown.

@@ -1,0 +1,91 @@
+package com.app.videowale;
+
+import static com.app.videowale.SearchTest.json;
+import static com.app.videowale.SearchTest.row;
+import static com.app.videowale.SearchTest.text;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import org.junit.Test;
+
+import java.lang.reflect.Field;
+
+public class ListsTest extends ServerTest {
+
+    /** Job 17: a like of user 1's video heads user 1's notifications and its row opens the video; refresh reloads. */
+    @Test
+    public void notificationsShowWhatTheServerMade() throws Exception {
+        server.handle("videos/updateStatistics", json("userid", "3", "video_id", "2", "type", "like", "is_like", "yes"));
+        signIn("1");
+        NotificationActivity list = start(NotificationActivity.class, new Intent());
+        View top = row(list.notificationRecycler, 0);
+        assertEquals("Chen Li liked your video", text(top, R.id.txtTitle));
+        top.findViewById(R.id.imgVideo).performClick();
+        Intent player = nextStarted(VideoViewActivity.class);
+        assertEquals("notification", player.getStringExtra(Constants.INTENT_FROM));
+        assertEquals("2", player.getStringExtra(Constants.INTENT_VIDEO_ID));
+
+        server.handle("users/follow", json("followBy", "2", "followTo", "1"));
+        refresh(list.swipeRefrshLayout);
+        waitFor(() -> text(row(list.notificationRecycler, 0), R.id.txtTitle).equals("Ben Okafor started following you"));
+    }
+
+    /** Job 18: a view and a download the server recorded head user 1's history and downloads; a tile opens the player. */
+    @Test
+    public void historyAndDownloadsShowWhatTheServerRecorded() {
+        server.handle("videos/updateStatistics", json("userid", "1", "video_id", "10", "type", "view"));
+        server.handle("videos/downloadvideo", json("userid", "1", "video_id", "12"));
+        signIn("1");
+        HistoryActivity history = start(HistoryActivity.class, new Intent());
+        row(history.findViewById(R.id.historyRecycler), 0).performClick();
+        Intent player = nextStarted(VideoViewActivity.class);
+        assertEquals(Constants.FROM_HISTORY_LISTING, player.getStringExtra(Constants.INTENT_FROM));
+        assertEquals("10", Constants.globalDataArrList.get(player.getIntExtra(Constants.INTENT_VIDEO_POSITION, -1)).getVideoId());
+
+        DownloadedVideosActivity downloads = start(DownloadedVideosActivity.class, new Intent());
+        row(downloads.findViewById(R.id.downloadedRecycler), 0).performClick();
+        player = nextStarted(VideoViewActivity.class);
+        assertEquals(Constants.FROM_DOWNLOADED_VIDEOS_LISTING, player.getStringExtra(Constants.INTENT_FROM));
+        assertEquals("12", Constants.globalDataArrList.get(player.getIntExtra(Constants.INTENT_VIDEO_POSITION, -1)).getVideoId());
+    }
+
+    /** A new user's empty lists show their empty text; once followers arrive, refresh brings the list back and it pages. */
+    @Test
+    public void emptyListsThenFollowersArriveAndPage() throws Exception {
+        String nora = social("lists-nora", "Nora");
+        signIn(nora);
+        HistoryActivity history = start(HistoryActivity.class, new Intent());
+        waitFor(() -> history.findViewById(R.id.txtHeaderName).getVisibility() == View.VISIBLE);
+        DownloadedVideosActivity downloads = start(DownloadedVideosActivity.class, new Intent());
+        waitFor(() -> downloads.findViewById(R.id.txtHeaderName).getVisibility() == View.VISIBLE);
+        NotificationActivity list = start(NotificationActivity.class, new Intent());
+        waitFor(() -> list.txtNoResults.getVisibility() == View.VISIBLE);
+
+        for (int i = 0; i < 11; i++)
+            server.handle("users/follow", json("followBy", social("lists-fan-" + i, "Fan"), "followTo", nora));
+        refresh(list.swipeRefrshLayout);
+        waitFor(() -> list.notificationRecycler.getAdapter().getItemCount() >= 10);
+        assertEquals(View.VISIBLE, list.notificationRecycler.getVisibility());
+        assertEquals(View.GONE, list.txtNoResults.getVisibility());
+        list.notificationRecycler.scrollToPosition(9);
+        waitFor(() -> list.notificationRecycler.getAdapter().getItemCount() == 11);
+    }
+
+    private static String social(String id, String name) {
+        return server.handle("users/getUsersSocialLogin", json("type", "gplus", "id", id, "fname", name, "lname", "Lists"))
+                .getAsJsonObject("data").get("userid").getAsString();
+    }
+
+    /** A pull to refresh: the layout shows its spinner and tells its listener. */
+    private static void refresh(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+}
