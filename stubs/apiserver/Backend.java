@@ -144,7 +144,8 @@ class Backend {
         strip.add(obj("id", "0", "name", "View More", "image", u("/media/viewmore.png"), "isViewMore", "yes"));
         d.add("categories", strip);
         d.add("languages", languageRows(deviceLanguage.getOrDefault(udid, "")));
-        d.add("notificationsArr", notifRows(new HashMap<>()));
+        User me = users.get(s(r, "userid"));
+        d.add("notificationsArr", notifRows(me == null ? new HashMap<>() : me.notif));
         d.addProperty("userid", "");
         d.addProperty("language_id", deviceLanguage.getOrDefault(udid, ""));
         d.addProperty("is_block", "0");

@@ -94,6 +94,7 @@ public class SettingsTest extends ServerTest {
         assertEquals("no", server.handle("users/updatenotification", json("userid", "1")).getAsJsonObject("data")
                 .getAsJsonArray("notificationsArr").get(0).getAsJsonObject().get("value").getAsString());
 
+        launch(HomeActivity.class); // the next launch caches the settings again from the server
         SettingsActivity again = start(SettingsActivity.class, new Intent());
         RecyclerView switches = again.findViewById(R.id.recyclerNotificatonPref);
         assertFalse(((SwitchCompat) row(switches, 0).findViewById(R.id.switchNotificationSwitch)).isChecked());

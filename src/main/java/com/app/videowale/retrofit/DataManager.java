@@ -106,6 +106,10 @@ public class DataManager {
             requestObject.put("package", MOBILE_VERSION);
             requestObject.put("device_name", Build.MANUFACTURER);
             requestObject.put("udid", DEVICE_ID);
+            // mobileNumber carries the stored user id (SplashActivity), left out while empty.
+            if (!"".equals(mobileNumber)) {
+                requestObject.put("userid", mobileNumber);
+            }
             // Version name and code are fixed literals here and in getVideos, not read from the
             // package.
             requestObject.put("version", "1.0.3");
