@@ -16,7 +16,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
-import java.lang.reflect.Field;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Job 9: the category strip, a category's videos and the list of all categories. */
@@ -54,7 +53,7 @@ public class CategoryTest extends ServerTest {
     public void listingPagesThroughAllCategoriesAndAnEmptyCategoryShowsNoResults() {
         CategoryListingActivity listing = start(CategoryListingActivity.class, new Intent());
         RecyclerView grid = listing.findViewById(R.id.categoryRecycler);
-        JsonArray page2 = server.handle("index/getCategories", VideoPlayerTest.json("page", "2")).getAsJsonObject("data").getAsJsonArray("categories");
+        JsonArray page2 = server.handle("index/getCategories", json("page", "2")).getAsJsonObject("data").getAsJsonArray("categories");
         int last = 10 + page2.size() - 1;
         waitFor(() -> grid.getAdapter().getItemCount() == last + 1);
         grid.scrollToPosition(last);
@@ -86,22 +85,14 @@ public class CategoryTest extends ServerTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         int guestSees = videos("1", "").size();
         for (int pull = 0; pull < 2; pull++) {
-            pull(swipe);
+            pullToRefresh(swipe);
             waitFor(() -> !swipe.isRefreshing() && grid.getAdapter().getItemCount() == guestSees);
             assertEquals(View.VISIBLE, grid.getVisibility());
         }
     }
 
-    /** The pull to refresh: its spinner's view animation, which then calls the listener, does not run on the host. */
-    private static void pull(SwipeRefreshLayout swipe) throws ReflectiveOperationException {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        swipe.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-    }
-
     private JsonArray videos(String categoryId, String userId) {
-        return server.handle("videos/getvideos", VideoPlayerTest.json("userid", userId, "type", "category", "typeid", categoryId, "page", "1"))
+        return server.handle("videos/getvideos", json("userid", userId, "type", "category", "typeid", categoryId, "page", "1"))
                 .getAsJsonObject("data").getAsJsonArray("dataArr");
     }
 }

@@ -32,7 +32,7 @@ import java.nio.file.Files;
 public class EditProfileTest extends ServerTest {
 
     static JsonObject serverProfile() {
-        return server.handle("users/getprofile", ProfileTest.req("userid", "3")).getAsJsonObject("data");
+        return server.handle("users/getprofile", json("userid", "3")).getAsJsonObject("data");
     }
 
     /** Opens the screen as user 3 with the camera and storage permissions granted, once the profile has loaded. */

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.videowale.adapter.StaggeredVideoAdapter;
 import com.app.videowale.fragment.HomeFragment;
@@ -85,12 +84,6 @@ public class HomeTest extends ServerTest {
         assertEquals(serverFeed(orderBy, 100).subList(0, shown.size()), shown);
     }
 
-    private static void pullToRefresh(HomeActivity home) throws Exception {
-        Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        f.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) f.get(home.findViewById(R.id.swipeRefrshLayout))).onRefresh();
-    }
-
     private void setOnline(boolean online) {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
@@ -112,7 +105,7 @@ public class HomeTest extends ServerTest {
         });
         assertEquals(all, ids(feed(home)));
 
-        pullToRefresh(home);
+        pullToRefresh(home.findViewById(R.id.swipeRefrshLayout));
         assertEquals(0, feed(home).size());
         waitFor(() -> feed(home).size() > 0);
         assertServerOrder(home, "");
@@ -139,7 +132,7 @@ public class HomeTest extends ServerTest {
         fragment.mainSuccess(new Gson().fromJson("{\"status\":\"error\",\"message\":\"No videos found\","
                 + "\"data\":{\"lastpage\":\"yes\"}}", HomeResponse.class), "getVideos");
         assertEquals(View.VISIBLE, home.findViewById(R.id.txtHeaderName).getVisibility());
-        pullToRefresh(home);
+        pullToRefresh(home.findViewById(R.id.swipeRefrshLayout));
         waitFor(() -> feed(home).size() > 0);
         assertEquals(View.GONE, home.findViewById(R.id.txtHeaderName).getVisibility());
         assertEquals(View.VISIBLE, grid.getVisibility());

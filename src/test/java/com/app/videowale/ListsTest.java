@@ -1,19 +1,11 @@
 package com.app.videowale;
 
-import static com.app.videowale.SearchTest.json;
-import static com.app.videowale.SearchTest.row;
-import static com.app.videowale.SearchTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import org.junit.Test;
-
-import java.lang.reflect.Field;
 
 public class ListsTest extends ServerTest {
 
@@ -31,7 +23,7 @@ public class ListsTest extends ServerTest {
         assertEquals("2", player.getStringExtra(Constants.INTENT_VIDEO_ID));
 
         server.handle("users/follow", json("followBy", "2", "followTo", "1"));
-        refresh(list.swipeRefrshLayout);
+        pullToRefresh(list.swipeRefrshLayout);
         waitFor(() -> text(row(list.notificationRecycler, 0), R.id.txtTitle).equals("Ben Okafor started following you"));
     }
 
@@ -68,7 +60,7 @@ public class ListsTest extends ServerTest {
 
         for (int i = 0; i < 11; i++)
             server.handle("users/follow", json("followBy", social("lists-fan-" + i, "Fan"), "followTo", nora));
-        refresh(list.swipeRefrshLayout);
+        pullToRefresh(list.swipeRefrshLayout);
         waitFor(() -> list.notificationRecycler.getAdapter().getItemCount() >= 10);
         assertEquals(View.VISIBLE, list.notificationRecycler.getVisibility());
         assertEquals(View.GONE, list.txtNoResults.getVisibility());
@@ -81,11 +73,4 @@ public class ListsTest extends ServerTest {
                 .getAsJsonObject("data").get("userid").getAsString();
     }
 
-    /** A pull to refresh: the layout shows its spinner and tells its listener. */
-    private static void refresh(SwipeRefreshLayout layout) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        layout.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-    }
 }

@@ -13,7 +13,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -33,24 +32,14 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 public class ProfileTest extends ServerTest {
 
-    static JsonObject req(String... kv) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
-        return o;
-    }
-
     /** The server's data for one profile tab as the viewer sees it. */
     static JsonObject profile(String viewer, String profileId, String tabId) {
-        return server.handle("users/getuserbyid", req("userid", viewer, "profileid", profileId, "tabId", tabId))
+        return server.handle("users/getuserbyid", json("userid", viewer, "profileid", profileId, "tabId", tabId))
                 .getAsJsonObject("data");
     }
 
     static int rows(JsonObject data) {
         return data.has("dataArr") ? data.getAsJsonArray("dataArr").size() : 0;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString().trim();
     }
 
     static RecyclerView grid(Fragment tab) {
@@ -122,7 +111,7 @@ public class ProfileTest extends ServerTest {
     }
 
     static boolean followerOf(String profileId, String userId) {
-        JsonObject r = server.handle("users/follower", req("userid", userId, "profileid", profileId));
+        JsonObject r = server.handle("users/follower", json("userid", userId, "profileid", profileId));
         return r.has("data") && r.getAsJsonObject("data").has("dataArr")
                 && r.getAsJsonObject("data").get("dataArr").toString().contains("\"id\":\"" + userId + "\"");
     }
@@ -158,7 +147,7 @@ public class ProfileTest extends ServerTest {
         assertEquals("1", list.getStringExtra(Constants.INTENT_PROFILE_ID));
         AllFollowersListingActivity followers = start(AllFollowersListingActivity.class, list);
         RecyclerView rows = followers.findViewById(R.id.followerRecycler);
-        JsonArray expected = server.handle("users/follower", req("userid", "3", "profileid", "1"))
+        JsonArray expected = server.handle("users/follower", json("userid", "3", "profileid", "1"))
                 .getAsJsonObject("data").getAsJsonArray("dataArr");
         waitFor(() -> rows.getAdapter().getItemCount() == expected.size());
     }
@@ -167,7 +156,7 @@ public class ProfileTest extends ServerTest {
     @Test
     public void followingListButtonsKeepStateAndRecoverOffline() {
         signIn("3");
-        JsonArray following = server.handle("users/following", req("userid", "3", "profileid", "3"))
+        JsonArray following = server.handle("users/following", json("userid", "3", "profileid", "3"))
                 .getAsJsonObject("data").getAsJsonArray("dataArr");
         String other = following.get(0).getAsJsonObject().get("id").getAsString();
         AllFollowersListingActivity screen = start(AllFollowersListingActivity.class, new Intent(app, AllFollowersListingActivity.class)

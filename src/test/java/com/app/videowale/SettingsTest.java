@@ -1,7 +1,5 @@
 package com.app.videowale;
 
-import static com.app.videowale.SearchTest.json;
-import static com.app.videowale.SearchTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -229,9 +229,4 @@ public class VideoPlayerTest extends ServerTest {
         return rows.get(i).getAsJsonObject().get("videoId").getAsString();
     }
 
-    static JsonObject json(String... kv) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
-        return o;
-    }
 }
