@@ -59,11 +59,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     private final BroadcastReceiver loginReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if ("profile".equals(intent.getStringExtra("refresh"))
-                    && getSupportFragmentManager().findFragmentByTag(TAG_PROFILE) != null) {
-                getSupportFragmentManager().beginTransaction()
-                        .replace(R.id.container, ProfileFragment.getInstance(), TAG_PROFILE).commitAllowingStateLoss();
-                isProfileShown = true;
+            Fragment profile = getSupportFragmentManager().findFragmentByTag(TAG_PROFILE);
+            // The hidden home page stays; only the user page is made again.
+            if ("profile".equals(intent.getStringExtra("refresh")) && profile != null) {
+                getSupportFragmentManager().beginTransaction().remove(profile)
+                        .add(R.id.container, ProfileFragment.getInstance(), TAG_PROFILE).commitAllowingStateLoss();
             }
         }
     };
