@@ -189,7 +189,7 @@ public class CategoryItemActivity extends AppCompatActivity implements ViewPrese
     public void mainSuccess(HomeResponse result, String message) {
         if (result != null){
             // Any status other than "success" is shown as "no results" and hides the grid, even if
-            // earlier pages were loaded.
+            // earlier pages were loaded; a later success shows the grid again.
             if (result.getStatus().equalsIgnoreCase("success")) {
                 if(result.getData()!=null) {
                     Data data = result.getData();
@@ -207,9 +207,11 @@ public class CategoryItemActivity extends AppCompatActivity implements ViewPrese
                         lastPage = false;
                     }
 
-                    // The grid starts hidden and is revealed with a 500 ms animation on the first
-                    // successful page; later pages skip this because it is then visible.
-                    if (categoryItemRecycler.getVisibility() == View.INVISIBLE) {
+                    // The grid starts hidden (or was hidden by "no results") and is revealed with a
+                    // 500 ms animation on the next successful page; later pages skip this because it
+                    // is then visible.
+                    if (categoryItemRecycler.getVisibility() != View.VISIBLE) {
+                        txtNoResults.setVisibility(View.GONE);
                         Utility.revealView(categoryItemRecycler, relMainLayout, 500);
                     }
                 }

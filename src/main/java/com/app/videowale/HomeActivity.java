@@ -22,7 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.videowale.adapter.NavigationDrawerAdapter;
 import com.app.videowale.fragment.HomeFragment;
 import com.app.videowale.fragment.ProfileFragment;
+import com.app.videowale.model.FilterArr;
 import com.app.videowale.model.NavigationDrawerModel;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +97,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.container, HomeFragment.getInstance(getString(R.string.latest_videos)), TAG_HOME).commitNow();
+                    .add(R.id.container, HomeFragment.getInstance(savedFilterTitle()), TAG_HOME).commitNow();
             if ("profile".equals(getIntent().getStringExtra("viewpager_position")))
                 showUserPage();
             openNotification(getIntent().getExtras());
@@ -130,6 +133,21 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             intent.putExtra(Constants.INTENT_PROFILE_ID, id);
             startActivity(intent);
         }
+    }
+
+    /**
+     * The title of the saved sort filter, from the cached filter list; latest_videos while none is saved.
+     */
+    private String savedFilterTitle() {
+        String filterArr = prefManager.getString(PrefManager.KEY_FILTER_ARR, "");
+        if (filterArr != null && !filterArr.equals("")) {
+            List<FilterArr> filters = new Gson().fromJson(filterArr, new TypeToken<List<FilterArr>>() {
+            }.getType());
+            for (FilterArr filter : filters)
+                if (filter.getId().equals(prefManager.getString(PrefManager.KEY_USER_SAVED_FILTER, "")))
+                    return filter.getTitle();
+        }
+        return getString(R.string.latest_videos);
     }
 
     private boolean isGuest() {

@@ -157,6 +157,9 @@ public class Utility {
         int cy = target.getHeight() / 2;
         float radius = (float) Math.hypot(parent.getWidth(), parent.getHeight());
         target.setVisibility(View.VISIBLE);
+        // A view that is not attached yet can't run the animator, and is just shown.
+        if (!target.isAttachedToWindow())
+            return;
         Animator animator = ViewAnimationUtils.createCircularReveal(target, cx, cy, 0, radius);
         animator.setDuration(durationMs);
         animator.start();

@@ -18,6 +18,11 @@ import com.google.gson.JsonArray;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import apiserver.ApiServer;
+
 /** Job 9: the category strip, a category's videos and the list of all categories. */
 public class CategoryTest extends ServerTest {
 
@@ -50,7 +55,7 @@ public class CategoryTest extends ServerTest {
     }
 
     @Test
-    public void listingPagesThroughAllCategoriesAndAnEmptyCategoryShowsNoResults() {
+    public void listingPagesThroughAllCategoriesAndAnEmptyCategoryShowsNoResultsUntilItHasVideos() throws ReflectiveOperationException {
         CategoryListingActivity listing = start(CategoryListingActivity.class, new Intent());
         RecyclerView grid = listing.findViewById(R.id.categoryRecycler);
         JsonArray page2 = server.handle("index/getCategories", json("page", "2")).getAsJsonObject("data").getAsJsonArray("categories");
@@ -67,7 +72,22 @@ public class CategoryTest extends ServerTest {
         // category 12 has no videos
         CategoryItemActivity category = start(CategoryItemActivity.class, intent);
         waitFor(() -> category.findViewById(R.id.txtNoResults).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, category.findViewById(R.id.categoryItemRecycler).getVisibility());
+        RecyclerView items = category.findViewById(R.id.categoryItemRecycler);
+        assertEquals(View.GONE, items.getVisibility());
+
+        // uploads carry no category, so a video is put into category 12 in the server's state
+        Field backend = ApiServer.class.getDeclaredField("backend");
+        backend.setAccessible(true);
+        Field videos = backend.getType().getDeclaredField("videos");
+        videos.setAccessible(true);
+        Object video = ((Map<?, ?>) videos.get(backend.get(server))).values().iterator().next();
+        Field categoryId = video.getClass().getDeclaredField("category");
+        categoryId.setAccessible(true);
+        categoryId.set(video, "12");
+        pullToRefresh(category.findViewById(R.id.swipeRefrshLayout));
+        waitFor(() -> items.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, items.getVisibility());
+        assertEquals(View.GONE, category.findViewById(R.id.txtNoResults).getVisibility());
     }
 
     @Test

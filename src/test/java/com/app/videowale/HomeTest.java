@@ -157,6 +157,9 @@ public class HomeTest extends ServerTest {
         waitFor(() -> feed(home).size() > 0);
         assertServerOrder(home, "popular");
         assertEquals("Popular Videos", ((TextView) home.findViewById(R.id.txt_latest_video)).getText().toString());
+        HomeActivity relaunched = start(HomeActivity.class, new Intent());
+        waitFor(() -> feed(relaunched).size() > 0);
+        assertEquals("Popular Videos", ((TextView) relaunched.findViewById(R.id.txt_latest_video)).getText().toString());
     }
 
     @Test
