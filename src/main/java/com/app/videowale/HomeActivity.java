@@ -140,11 +140,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
      */
     private String savedFilterTitle() {
         String filterArr = prefManager.getString(PrefManager.KEY_FILTER_ARR, "");
+        String savedFilter = prefManager.getString(PrefManager.KEY_USER_SAVED_FILTER, "");
         if (filterArr != null && !filterArr.equals("")) {
             List<FilterArr> filters = new Gson().fromJson(filterArr, new TypeToken<List<FilterArr>>() {
             }.getType());
             for (FilterArr filter : filters)
-                if (filter.getId().equals(prefManager.getString(PrefManager.KEY_USER_SAVED_FILTER, "")))
+                if (filter.getId().equals(savedFilter))
                     return filter.getTitle();
         }
         return getString(R.string.latest_videos);
