@@ -67,9 +67,8 @@ public class MyApplication extends Application {
         UploadService.HTTP_STACK = new OkHttpStack(getOkHttpClient());
 
         UploadService.BACKOFF_MULTIPLIER = 2;
-        // Both values are 60*60*1000 = 3,600,000; if read as seconds that is 1000 hours, not one
-        // hour.
-        UploadService.KEEP_ALIVE_TIME_IN_SECONDS = 60*60*1000;
+        // One hour each: the keep-alive in seconds, the idle timeout in milliseconds.
+        UploadService.KEEP_ALIVE_TIME_IN_SECONDS = 60*60;
         UploadService.IDLE_TIMEOUT = 60*60*1000;
     }
 
@@ -203,8 +202,8 @@ public class MyApplication extends Application {
 
 
     private static int getNotificationIcon() {
-        // Above Lollipop the icon must be a white silhouette, as the system tints small icons.
-        boolean useWhiteIcon = (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP);
+        // From Lollipop on the icon must be a white silhouette, as the system tints small icons.
+        boolean useWhiteIcon = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP);
         return useWhiteIcon ? R.drawable.notification_white_icon : R.mipmap.ic_launcher;
     }
 

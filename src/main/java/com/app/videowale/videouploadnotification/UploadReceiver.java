@@ -107,9 +107,8 @@ public class UploadReceiver extends UploadServiceBroadcastReceiver {
                         else
                             MyApplication.displayNotification("Uploaded Video Successfully", context.getResources().getString(R.string.app_name), video_id);
                     } else if (status.equalsIgnoreCase("error")) {
-                        // Unlike the success branch, this getString throws when "message" is
-                        // absent, and the catch then drops the notification.
-                        message = obj.getString("message");
+                        // An absent "message" reads as "", which shows the generic text.
+                        message = obj.optString("message");
                         if (!"".equalsIgnoreCase(message))
                             MyApplication.displayNotification("" + message, "Video Upload Status", "");
                         else
