@@ -215,7 +215,9 @@ public class CategoryItemActivity extends AppCompatActivity implements ViewPrese
                         Utility.revealView(categoryItemRecycler, relMainLayout, 500);
                     }
                 }
-            } else {
+            } else if (pageNumber == 1) {
+                // Only a failed first page shows "no results"; a later page's failure keeps what
+                // is listed.
                 txtNoResults.setVisibility(View.VISIBLE);
                 categoryItemRecycler.setVisibility(View.GONE);
             }

@@ -168,14 +168,16 @@ public class DownloadedVideosActivity extends AppCompatActivity implements View.
                     }else{
                         lastPage = true;
                     }
-                    hideProgressBar();
                 }
-            } else {
-                // Any non-success status hides the grid and shows the header text in its place,
-                // whatever page failed.
                 hideProgressBar();
-                txtHeaderName.setVisibility(View.VISIBLE);
-                downloadedRecycler.setVisibility(View.GONE);
+            } else {
+                // A non-success first page hides the grid and shows the header text in its place;
+                // a later page's failure keeps what is listed.
+                hideProgressBar();
+                if (pageNumber == 1) {
+                    txtHeaderName.setVisibility(View.VISIBLE);
+                    downloadedRecycler.setVisibility(View.GONE);
+                }
             }
         }
     }

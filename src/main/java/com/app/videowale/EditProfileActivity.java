@@ -666,8 +666,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
     private void saveImageToStorage(Bitmap bitmap) throws IOException {
 
         OutputStream fOut;
-        // The name ends in .png, but the bitmap is written as JPEG below.
-        String filename = "Pic_" + System.currentTimeMillis() + ".png";
+        String filename = "Pic_" + System.currentTimeMillis() + ".jpg";
 
         String strDirectory = Environment.getExternalStorageDirectory().toString();
 
@@ -684,7 +683,6 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
 
         Uri uri = Uri.fromFile(file);
         str_img_user_profile = file.toString();
-        Picasso.get().load(uri).placeholder(R.drawable.ic_user_w_bg).into(img_user_profile);
 
 
         // For a plain file path, query returns null and getImagePath falls back to the path, so
@@ -698,6 +696,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
         } finally {
             fOut.close();
         }
+        Picasso.get().load(uri).placeholder(R.drawable.ic_user_w_bg).into(img_user_profile);
 
     }
 
@@ -718,16 +717,15 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
     /**
      * Resolves a gallery content URI to a file path. The first column of the first row ends in the
      * media id, for example "image:42" gives "42". That id is then looked up in the MediaStore
-     * DATA column.
+     * DATA column. A URI with no row, or with no media row for its id, gives the URI's own path.
      */
     private String getGalleryImagePath(Uri uri) {
         String path;
         String wholeID;
         Cursor cursor = getContentResolver().query(uri, null, null, null, null);
-        if (cursor == null) {
+        if (cursor == null || !cursor.moveToFirst()) {
             path = uri.getPath();
         } else {
-            cursor.moveToFirst();
             wholeID = cursor.getString(0);
             // Keep only the part after the last colon (the media id)
             wholeID = wholeID.substring(wholeID.lastIndexOf(":") + 1);
@@ -737,10 +735,9 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
             Cursor cursor2 = getContentResolver().
                     query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                             null, sel, new String[]{wholeID}, null);
-            // If no row matches the id, getString fails. A null cursor2 throws here as well.
-            cursor2.moveToFirst();
-            path = cursor2.getString(cursor2.getColumnIndex(MediaStore.Images.Media.DATA));
-            cursor2.close();
+            path = cursor2 != null && cursor2.moveToFirst() ? cursor2.getString(cursor2.getColumnIndex(MediaStore.Images.Media.DATA)) : uri.getPath();
+            if (cursor2 != null)
+                cursor2.close();
         }
         return path;
     }

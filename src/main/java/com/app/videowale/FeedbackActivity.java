@@ -163,5 +163,6 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
     @Override
     public void mainError(String string) {
         Utility.printLog(TAG, "Feedback err is : " + string);
+        Utility.showMessageDialog(activity, context.getString(R.string.something_wrong));
     }
 }

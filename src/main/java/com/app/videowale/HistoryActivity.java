@@ -162,16 +162,16 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
                     if (historyRecycler.getVisibility() == View.INVISIBLE) {
                         Utility.revealView(historyRecycler, relMainLayout, 500);
                     }
-                    // When success comes with null data, the spinners are not hidden here.
-                    hideProgressBar();
                 }
+                hideProgressBar();
             } else {
                 hideProgressBar();
-                // A non-success reply shows the header text and removes the list from the layout.
-                // A later success will not reveal it again, because the reveal checks for
-                // INVISIBLE and not for GONE.
-                txtHeaderName.setVisibility(View.VISIBLE);
-                historyRecycler.setVisibility(View.GONE);
+                // A non-success first page shows the header text and removes the list from the
+                // layout. A later page's failure keeps what is listed.
+                if (pageNumber == 1) {
+                    txtHeaderName.setVisibility(View.VISIBLE);
+                    historyRecycler.setVisibility(View.GONE);
+                }
             }
         }
     }

@@ -194,8 +194,10 @@ public class NotificationActivity extends AppCompatActivity implements ViewPrese
                     }
                 }
             }
-            else
+            else if (pageNumber == 1)
             {
+                // Only a failed first page shows the empty text; a later page's failure keeps
+                // what is listed.
                 txtNoResults.setVisibility(View.VISIBLE);
                 notificationRecycler.setVisibility(View.GONE);
             }

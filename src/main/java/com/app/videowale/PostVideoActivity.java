@@ -386,9 +386,9 @@ public class PostVideoActivity extends AppCompatActivity implements View.OnClick
         hashTagAdapter.updateList(hashTagList);
 
         // split(" ") drops trailing empty strings. For example, "hi #fun " still gives the last
-        // word "#fun", and empty text gives one empty word.
+        // word "#fun", and empty text gives one empty word; text of spaces alone gives none.
         String[] wordSplit = content.split(" ");
-        String userHashTag = wordSplit[wordSplit.length - 1];
+        String userHashTag = wordSplit.length > 0 ? wordSplit[wordSplit.length - 1] : "";
         if (userHashTag.startsWith("#")) {
             userHashTag = userHashTag.substring(1);
             userSearchedTag = userHashTag;

@@ -34,11 +34,7 @@ public class PrefManager {
     public static String KEY_GOOGLE_ID = "g_id";
     public static String KEY_FACEBOOK_ID = "f_id";
     public static String KEY_GENDER_ARR = "genderArr";
-    /**
-     * Same string as KEY_GENDER_ARR, so both names read and write one entry; clearing KEY_GENDER
-     * on logout also clears the gender array.
-     */
-    public static String KEY_GENDER = "genderArr";
+    public static String KEY_GENDER = "gender";
     public static String KEY_CATEGORIES_ARR = "categories";
     public static String KEY_LANGUAGE_ARR = "languages";
     public static String KEY_VIDEO_TYPE_ARR = "videoTypeArr";

@@ -173,7 +173,8 @@ public class SearchByKeywordActivity extends AppCompatActivity implements ViewPr
         searchRecycler.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-                if (!lastPage && (from.equals("Users") ? dataArrList : hashtagList).size() > 0) {
+                // Only user results page on: the hashtag call takes no page number.
+                if (!lastPage && from.equals("Users") && dataArrList.size() > 0) {
                     progressBarBottom.setVisibility(View.VISIBLE);
                     performSearch(pageNumber);
                 }
@@ -275,7 +276,7 @@ public class SearchByKeywordActivity extends AppCompatActivity implements ViewPr
             if (from.equals("Users")) {
                 searchModelImpl.searchUsers(userid, search_txt, String.valueOf(pageNo));
             } else if (from.equals("Hashtags")) {
-                // Hashtag search sends no page number, so every load-more repeats the same query.
+                // Hashtag search sends no page number, so load-more asks for user results only.
                 searchModelImpl.getHashTags(search_txt);
             }
         }

@@ -41,8 +41,8 @@ public class SortByVideos extends BottomSheetDialogFragment {
     List<ReportOptionArr> reportList = new ArrayList<>();
 
     /**
-     * The empty constructor lets the system recreate the fragment. position is a plain field and
-     * not an argument, so it is 0 after a recreate.
+     * The empty constructor lets the system recreate the fragment. position is also kept as an
+     * argument, so a recreated report sheet still reports the same video.
      */
     public SortByVideos() {
 
@@ -51,6 +51,9 @@ public class SortByVideos extends BottomSheetDialogFragment {
     @SuppressLint("ValidFragment")
     public SortByVideos(int position) {
         this.position = position;
+        Bundle arguments = new Bundle();
+        arguments.putInt("position", position);
+        setArguments(arguments);
     }
 
     @Override
@@ -58,6 +61,8 @@ public class SortByVideos extends BottomSheetDialogFragment {
         View view = inflater.inflate(R.layout.sort_by_item, container, false);
 
         activity = getActivity();
+        if (getArguments() != null)
+            position = getArguments().getInt("position");
         sortByRecycler = (RecyclerView) view.findViewById(R.id.sortByRecycler);
         txt_sort_by = (TextView) view.findViewById(R.id.txt_sort_by);
 

@@ -58,6 +58,8 @@ public class VideoViewActivity extends AppCompatActivity implements ViewPresente
     private int video_pos = 0, pageNumber = 1;
     private ProgressBar progress_bar_bottom;
     private boolean lastPage = false;
+    // Set while a next page is asked for, until its reply (or error) hides the progress bar.
+    private boolean loadingPage = false;
 
     private long downloadID = 0;
     // Set once the download receiver has been registered in init()
@@ -175,9 +177,10 @@ public class VideoViewActivity extends AppCompatActivity implements ViewPresente
             @Override
             public void onPageSelected(int position) {
                 // The next page is requested only when the list holds more than 10 items, the user
-                // is on the last one, and the server has not reported a last page. A list of 10 or
-                // fewer never pages.
-                if (dataArrList.size() > 10 && position == dataArrList.size() - 1 && !lastPage) {
+                // is on the last one, the server has not reported a last page and no page is on its
+                // way. A list of 10 or fewer never pages.
+                if (dataArrList.size() > 10 && position == dataArrList.size() - 1 && !lastPage && !loadingPage) {
+                    loadingPage = true;
                     getRespectiveData(from);
                 } else {
                     if (progress_bar_bottom.getVisibility() == View.VISIBLE) {
@@ -343,6 +346,7 @@ public class VideoViewActivity extends AppCompatActivity implements ViewPresente
 
     @Override
     public void hideProgressBar() {
+        loadingPage = false;
         progress_bar_bottom.setVisibility(View.GONE);
     }
 
@@ -364,8 +368,9 @@ public class VideoViewActivity extends AppCompatActivity implements ViewPresente
     @Override
     protected void onDestroy() {
         // The shared list is cleared so that the calling screen does not keep a list this screen
-        // has appended to.
-        Constants.globalDataArrList = null;
+        // has appended to. A screen that is only recreated keeps it.
+        if (isFinishing())
+            Constants.globalDataArrList = null;
         if (videoViewAdapter != null)
             videoViewAdapter.releaseVideo();
         // The receiver is registered only in init(), which may never have run.

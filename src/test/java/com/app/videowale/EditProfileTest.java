@@ -21,6 +21,7 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -28,6 +29,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.List;
 
 public class EditProfileTest extends ServerTest {
 
@@ -85,6 +87,14 @@ public class EditProfileTest extends ServerTest {
         EditProfileActivity screen = open();
         assertEquals(before.get("fname").getAsString(), field(screen, R.id.edt_first_name).getText().toString());
         assertEquals(before.get("gender").getAsString(), field(screen, R.id.edt_gender).getText().toString());
+
+        // a provider whose first column is no media id has no file path, and is not taken
+        Uri shared = Uri.parse("content://com.example.photos/1");
+        RoboCursor row = new RoboCursor();
+        row.setColumnNames(List.of("name"));
+        row.setResults(new Object[][]{{"beach.jpg"}});
+        shadowOf(app.getContentResolver()).setCursor(shared, row);
+        pickPhoto(screen, 0, new Intent().setData(shared));
 
         File photo = new File(app.getCacheDir(), "gallery.png");
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);

@@ -1,11 +1,23 @@
 package com.app.videowale;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+
+import apiserver.ApiServer;
 
 public class ListsTest extends ServerTest {
 
@@ -66,6 +78,35 @@ public class ListsTest extends ServerTest {
         assertEquals(View.GONE, list.txtNoResults.getVisibility());
         list.notificationRecycler.scrollToPosition(9);
         waitFor(() -> list.notificationRecycler.getAdapter().getItemCount() == 11);
+    }
+
+    /** A later history page that fails (the history emptied meanwhile) keeps the videos already listed. */
+    @Test
+    public void failedLaterHistoryPageKeepsTheList() throws Exception {
+        String omar = social("lists-omar", "Omar");
+        for (int id = 1; id <= 12; id++) // 11 he can see: 9 is private
+            server.handle("videos/updateStatistics", json("userid", omar, "type", "view", "video_id", String.valueOf(id)));
+        signIn(omar);
+        ActivityController<HistoryActivity> controller = Robolectric.buildActivity(HistoryActivity.class).create();
+        RecyclerView grid = controller.get().findViewById(R.id.historyRecycler);
+        View bottom = controller.get().findViewById(R.id.progress_bar_bottom);
+        waitFor(() -> grid.getAdapter().getItemCount() == 10);
+        Field backend = ApiServer.class.getDeclaredField("backend");
+        backend.setAccessible(true);
+        Field users = backend.getType().getDeclaredField("users");
+        users.setAccessible(true);
+        Object user = ((Map<?, ?>) users.get(backend.get(server))).get(omar);
+        Field history = user.getClass().getDeclaredField("history");
+        history.setAccessible(true);
+        ((List<?>) history.get(user)).clear();
+        synchronized (server) { // the server answers page 2 only once it is asked for
+            controller.start().resume().visible();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, bottom.getVisibility());
+        }
+        waitFor(() -> bottom.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(10, grid.getAdapter().getItemCount());
     }
 
     private static String social(String id, String name) {

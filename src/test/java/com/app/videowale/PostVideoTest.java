@@ -1,6 +1,7 @@
 package com.app.videowale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -166,6 +167,8 @@ public class PostVideoTest extends ServerTest {
         waitFor(() -> tags.isShown() && tags.getAdapter().getItemCount() == tagCount("n"));
         caption.setText("#u #n #zzq");
         waitFor(() -> !tags.isShown() && post.findViewById(R.id.rl_post_video_button).isShown());
+        caption.setText(" ");
+        assertFalse(tags.isShown());
     }
 
     @Test

@@ -25,6 +25,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.net.URI;
+
+import apiserver.ApiServer;
 
 public class SettingsTest extends ServerTest {
 
@@ -139,8 +142,17 @@ public class SettingsTest extends ServerTest {
         send.performClick();
         assertEquals("Please enter comment", comment.getError().toString());
         comment.setText("Lovely app");
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        try {
+            send.performClick();
+            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            assertEquals(app.getString(R.string.something_wrong), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        } finally {
+            server = ApiServer.start(port);
+        }
         send.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog status = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Thank you for your feedback", ((TextView) status.findViewById(android.R.id.message)).getText().toString());
         status.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();

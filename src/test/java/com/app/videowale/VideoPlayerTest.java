@@ -28,13 +28,21 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
+import apiserver.ApiServer;
+
 /** Job 8: the player opened from a grid tile, as user 2 (ben) unless a test signs out. */
 public class VideoPlayerTest extends ServerTest {
 
+    private ActivityController<VideoViewActivity> controller;
     private VideoViewActivity player;
     private int position;
 
@@ -99,12 +107,15 @@ public class VideoPlayerTest extends ServerTest {
     }
 
     @Test
-    public void reportSheetSendsTheChosenReasonAndAGuestIsAskedToLogIn() {
+    public void reportSheetSendsTheChosenReasonAndAGuestIsAskedToLogIn() throws Exception {
         start(SplashActivity.class, new Intent()); // caches the report options
         waitFor(() -> shadowOf(app).getNextStartedActivity() != null);
         open("2", "18");
         page(position).findViewById(R.id.img_report).performClick();
         waitFor(() -> player.getSupportFragmentManager().findFragmentByTag(player.getString(R.string.report)) != null);
+        // the player and its sheet are recreated, as on a rotation
+        controller.recreate();
+        player = controller.get();
         SortByVideos sheet = (SortByVideos) player.getSupportFragmentManager().findFragmentByTag(player.getString(R.string.report));
         RecyclerView reasons = sheet.getView().findViewById(R.id.sortByRecycler);
         waitFor(() -> reasons.getChildCount() == 4);
@@ -114,6 +125,12 @@ public class VideoPlayerTest extends ServerTest {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("Thank you for reporting this video as Violent or repulsive content. We will review it.",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        Field backend = ApiServer.class.getDeclaredField("backend");
+        backend.setAccessible(true);
+        Field reports = backend.getType().getDeclaredField("reports");
+        reports.setAccessible(true);
+        List<?> sent = (List<?>) reports.get(backend.get(server));
+        assertEquals("18", ((JsonObject) sent.get(sent.size() - 1)).get("video_id").getAsString());
 
         signIn("");
         open("2", "18");
@@ -154,8 +171,15 @@ public class VideoPlayerTest extends ServerTest {
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         player = start(VideoViewActivity.class, nextStarted(VideoViewActivity.class));
         ViewPager2 pager = player.findViewById(R.id.video_view_pager);
-        pager.setCurrentItem(19);
+        synchronized (server) { // back and forth onto the last video before page 3 is answered
+            pager.setCurrentItem(19, false);
+            pager.setCurrentItem(18, false);
+            pager.setCurrentItem(19, false);
+        }
         waitFor(() -> pager.getAdapter().getItemCount() == 20 + page3.size());
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end); // a second request's reply would be in by now
+        assertEquals(20 + page3.size(), pager.getAdapter().getItemCount());
         for (int i = 0; i < page3.size(); i++)
             assertEquals(firstOf(page3, i), Constants.globalDataArrList.get(20 + i).getVideoId());
     }
@@ -176,7 +200,8 @@ public class VideoPlayerTest extends ServerTest {
         assertEquals("from_category_listing", intent.getStringExtra(Constants.INTENT_FROM));
         assertEquals(categoryId, intent.getStringExtra(Constants.INTENT_CATEGORY_ID));
         assertEquals(position, intent.getIntExtra(Constants.INTENT_VIDEO_POSITION, -1));
-        player = start(VideoViewActivity.class, intent);
+        controller = Robolectric.buildActivity(VideoViewActivity.class, intent).setup();
+        player = controller.get();
         waitFor(() -> page(position) != null);
     }
 
