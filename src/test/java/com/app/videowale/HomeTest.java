@@ -157,6 +157,13 @@ public class HomeTest extends ServerTest {
         waitFor(() -> feed(home).size() > 0);
         assertServerOrder(home, "popular");
         assertEquals("Popular Videos", ((TextView) home.findViewById(R.id.txt_latest_video)).getText().toString());
+        // the feed's view made again on the same instance, as on a return from the back stack
+        HomeFragment page = (HomeFragment) home.getSupportFragmentManager().findFragmentByTag("home");
+        int shown = feed(home).size();
+        home.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        assertEquals(shown, feed(home).size());
+        assertEquals("Popular Videos", ((TextView) home.findViewById(R.id.txt_latest_video)).getText().toString());
         HomeActivity relaunched = start(HomeActivity.class, new Intent());
         waitFor(() -> feed(relaunched).size() > 0);
         assertEquals("Popular Videos", ((TextView) relaunched.findViewById(R.id.txt_latest_video)).getText().toString());

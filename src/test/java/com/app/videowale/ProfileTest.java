@@ -18,11 +18,14 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.videowale.fragment.ProfileFragment;
 import com.app.videowale.fragment.ProfileLikedTabFragment;
 import com.app.videowale.fragment.ProfileTabFragment;
+import com.app.videowale.model.HomeResponse;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -93,6 +96,46 @@ public class ProfileTest extends ServerTest {
         assertEquals("Followers", nextStarted(AllFollowersListingActivity.class).getStringExtra(Constants.INTENT_FROM));
         v.findViewById(R.id.btn_edit_profile).performClick();
         nextStarted(EditProfileActivity.class);
+        page.setProfileHeaderData(new Gson().fromJson("{\"status\":\"success\",\"data\":{\"followingCount\":\"1.2k\"}}", HomeResponse.class));
+        v.findViewById(R.id.llFollowing).performClick();
+        assertEquals("Following", nextStarted(AllFollowersListingActivity.class).getStringExtra(Constants.INTENT_FROM));
+
+        // the page's view made again on the same instance, as on a return from the back stack
+        page.getParentFragmentManager().beginTransaction().detach(page).commitNow();
+        page.getParentFragmentManager().beginTransaction().attach(page).commitNow();
+        assertEquals(2, ((TabLayout) page.getView().findViewById(R.id.tab_layout)).getTabCount());
+        assertEquals(rows(own), grid(child(page.getChildFragmentManager(), ProfileTabFragment.class)).getAdapter().getItemCount());
+    }
+
+    /** Tabs fill their own screen's header; a tab that had no videos shows them after a refresh. */
+    @Test
+    public void publicProfileTabsFillTheirOwnHeaderAndShowVideosAfterNone() throws Exception {
+        String id = server.handle("users/getUsersSocialLogin", json("type", "gplus", "id", "g-tabs", "fname", "Tara", "lname", "Tabs"))
+                .getAsJsonObject("data").get("userid").getAsString();
+        signIn("3");
+        prefManager.setString(PrefManager.KEY_TAB_ARR, server.config.get("tabArr").toString());
+        PublicProfileActivity first = start(PublicProfileActivity.class,
+                new Intent(app, PublicProfileActivity.class).putExtra(Constants.INTENT_PROFILE_ID, "1"));
+        waitFor(() -> text(first.getWindow().getDecorView(), R.id.txt_name).equals("Asha Rao"));
+        PublicProfileActivity second = start(PublicProfileActivity.class,
+                new Intent(app, PublicProfileActivity.class).putExtra(Constants.INTENT_PROFILE_ID, id));
+        View v = second.getWindow().getDecorView();
+        waitFor(() -> text(v, R.id.txt_name).equals("Tara Tabs"));
+        for (Class<? extends Fragment> cls : new Class[]{ProfileTabFragment.class, ProfileLikedTabFragment.class}) {
+            SwipeRefreshLayout swipe = child(first.getSupportFragmentManager(), cls).getView().findViewById(R.id.swipeRefrshLayout);
+            pullToRefresh(swipe);
+            waitFor(() -> !swipe.isRefreshing());
+        }
+        assertEquals("Tara Tabs", text(v, R.id.txt_name));
+
+        ((TabLayout) second.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        Fragment liked = child(second.getSupportFragmentManager(), ProfileLikedTabFragment.class);
+        waitFor(() -> liked.getView().findViewById(R.id.txtNoResults).getVisibility() == View.VISIBLE);
+        server.handle("videos/updateStatistics", json("video_id", "10", "userid", id, "type", "like", "is_like", "yes"));
+        pullToRefresh(liked.getView().findViewById(R.id.swipeRefrshLayout));
+        waitFor(() -> grid(liked).getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, grid(liked).getVisibility());
+        assertEquals(View.GONE, liked.getView().findViewById(R.id.txtNoResults).getVisibility());
     }
 
     @Test

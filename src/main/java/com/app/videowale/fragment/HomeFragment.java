@@ -120,7 +120,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
             order_by = prefManager.getString(PrefManager.KEY_USER_SAVED_FILTER, "");
         }
         categories = new ArrayList<>();
-        dataArrsList = new ArrayList<>();
+        // Kept when the view is made again on this instance, so the loaded feed and pageNumber
+        // still agree.
+        if (dataArrsList == null) {
+            dataArrsList = new ArrayList<>();
+        }
         staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         String dataArr = prefManager.getString(PrefManager.KEY_CATEGORIES_ARR, "");
         Gson gson = new Gson();
@@ -279,9 +283,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
     @Override
     public void onResume() {
         super.onResume();
+        txt_latest_video.setText(sectionTitle);
         // Runs the first load only once per instance; later resumes keep the list already loaded.
         if (!isFragmentLoaded) {
-            txt_latest_video.setText(sectionTitle);
             isFragmentLoaded = true;
             getVideos(userid, "home", "", pageNumber, order_by);
         }

@@ -69,8 +69,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, V
     private String followerCount = "", followingCount = "";
 
     public ProfileFragment() {
-        // Filled in onCreateView; a second onCreateView on the same instance would append the
-        // cached tabs again.
+        // Filled in onCreateView, which empties it first when the view is made again on the same
+        // instance.
         profileTabList = new ArrayList<>();
     }
 
@@ -134,6 +134,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, V
 
         String dataArr = prefManager.getString(PrefManager.KEY_TAB_ARR, "");
         Gson gson = new Gson();
+        profileTabList.clear();
         if (dataArr != null && !dataArr.equals("")) {
             Type type = new TypeToken<List<TabArr>>() {
             }.getType();
@@ -168,9 +169,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, V
                 redirectToLink(txtYoutubeUrl.getText().toString().trim());
                 break;
             case R.id.llFollowers:
-                // parseInt throws NumberFormatException if the server count is not a plain
-                // integer, e.g. "1.2k".
-                if(followerCount.isEmpty() || Integer.parseInt(followerCount) == 0){
+                // Compared as text, since the server may send a count such as "1.2k".
+                if(followerCount.isEmpty() || followerCount.equals("0")){
                     break;
                 }else{
                     Intent follower = new Intent(activity, AllFollowersListingActivity.class);
@@ -179,7 +179,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, V
                 }
                 break;
             case R.id.llFollowing:
-                if(followingCount.isEmpty() || Integer.parseInt(followingCount) == 0){
+                if(followingCount.isEmpty() || followingCount.equals("0")){
                     break;
                 }else{
                     Intent following = new Intent(activity, AllFollowersListingActivity.class);
@@ -261,11 +261,12 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, V
             if (data.getImage() != null && !data.getImage().equals("")) {
                 Picasso.get().load(data.getImage()).placeholder(R.drawable.ic_menu_user).into(img_user_profile);
             }
-            // The badge is shown only when a URL is present; nothing hides it again when a later
-            // response lacks one.
+            // The badge is shown only when a URL is present and hidden when a response lacks one.
             if (data.getUser_badge() != null && !data.getUser_badge().equals("")) {
                 img_verified_user.setVisibility(View.VISIBLE);
                 Glide.with(context).load(data.getUser_badge()).into(img_verified_user);
+            } else {
+                img_verified_user.setVisibility(View.GONE);
             }
             String first_name = "", last_name = "";
             if (data.getFname() != null && !"".equals(data.getFname())) {
@@ -322,6 +323,9 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, V
                 txtYoutubeUrl.setText(data.getYoutube_url());
             } else {
                 llYoutube.setVisibility(View.GONE);
+            }
+            if (llFacebook.getVisibility() == View.GONE && llInstagram.getVisibility() == View.GONE && llYoutube.getVisibility() == View.GONE) {
+                llSocialInfo.setVisibility(View.GONE);
             }
         }
         hideProgressBar();

@@ -43,8 +43,8 @@ public class ProfileLikedTabFragment extends Fragment implements ViewPresenter.M
     private static final String TAG = "ProfileLikedTabFragment";
     private Context context;
     /**
-     * Static, so it is shared by every instance and overwritten by each getInstance call; the last
-     * activity passed wins for all tabs.
+     * Static, so it is shared by every instance and overwritten by each getInstance call; the tab
+     * therefore reads its own activity from context.
      */
     private static Activity mActivity;
     private int tab_position = 0;
@@ -68,7 +68,7 @@ public class ProfileLikedTabFragment extends Fragment implements ViewPresenter.M
 
     /**
      * The activity goes into the static field rather than the Bundle, so it does not survive
-     * re-creation from saved state.
+     * re-creation from saved state; the tab uses the activity it is attached to instead.
      */
     public static ProfileLikedTabFragment getInstance(int tab_position, List<TabArr> profileTabList, String profileId, Activity activity) {
         mActivity = activity;
@@ -103,7 +103,11 @@ public class ProfileLikedTabFragment extends Fragment implements ViewPresenter.M
         }
 
         prefManager = new PrefManager(context);
-        dataArrsList = new ArrayList<>();
+        // Kept when the view is made again on this instance, so the loaded list and pageNumber
+        // still agree.
+        if (dataArrsList == null) {
+            dataArrsList = new ArrayList<>();
+        }
 
         // Keeps userid as "" when no user id is stored, so the request is then sent with an empty
         // id.
@@ -200,6 +204,8 @@ public class ProfileLikedTabFragment extends Fragment implements ViewPresenter.M
                 if (body.getData() != null) {
                     Data datum = body.getData();
                     if (datum.getDataArr() != null) {
+                        myVideosRecycler.setVisibility(View.VISIBLE);
+                        txtNoResults.setVisibility(View.GONE);
                         dataArrsList.addAll(datum.getDataArr());
                         staggeredVideoAdapter.notifyDataSetChanged();
 
@@ -217,8 +223,8 @@ public class ProfileLikedTabFragment extends Fragment implements ViewPresenter.M
                             lastPage = true;
                         }
                     } else {
-                        // An empty result with an error message hides the grid for good; a later
-                        // refresh does not show it again.
+                        // An empty result with an error message hides the grid until a later
+                        // response brings videos.
                         if (datum.getError_message() != null) {
                             myVideosRecycler.setVisibility(View.GONE);
                             txtNoResults.setVisibility(View.VISIBLE);
@@ -231,7 +237,7 @@ public class ProfileLikedTabFragment extends Fragment implements ViewPresenter.M
                     Fragment listFragment =  getParentFragment();
                     ((ProfileFragment) listFragment).setProfileHeaderData(body);
                 } else {
-                    ((PublicProfileActivity) mActivity).setProfileHeaderData(body);
+                    ((PublicProfileActivity) context).setProfileHeaderData(body);
                 }
             }
             // Not reached when body is null, so the spinners then stay visible.
@@ -258,7 +264,7 @@ public class ProfileLikedTabFragment extends Fragment implements ViewPresenter.M
             }
             // Under HomeActivity this tab always shows the signed-in user's own profile, whatever
             // profile id was passed in.
-            if (mActivity instanceof HomeActivity){
+            if (context instanceof HomeActivity){
                 profile_id = userid;
             }
             isFragmentLoaded = true;

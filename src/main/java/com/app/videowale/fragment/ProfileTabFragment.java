@@ -43,7 +43,7 @@ public class ProfileTabFragment extends Fragment implements ViewPresenter.MainVi
     private Context context;
     /**
      * Static, so it is shared across instances; each getInstance call overwrites it for every tab
-     * already created.
+     * already created, so the tab reads its own activity from context.
      */
     private static Activity mActivity;
     private int tab_position = 0;
@@ -100,7 +100,11 @@ public class ProfileTabFragment extends Fragment implements ViewPresenter.MainVi
         }
 
         prefManager = new PrefManager(context);
-        dataArrsList = new ArrayList<>();
+        // Kept when the view is made again on this instance, so the loaded list and pageNumber
+        // still agree.
+        if (dataArrsList == null) {
+            dataArrsList = new ArrayList<>();
+        }
 
         // An empty stored id leaves userid as "", so the request is sent without a user.
         if (!"".equals(prefManager.getString(PrefManager.KEY_USERID,""))){
@@ -198,6 +202,8 @@ public class ProfileTabFragment extends Fragment implements ViewPresenter.MainVi
                 if (body.getData() != null) {
                     datum = body.getData();
                     if (datum.getDataArr() != null) {
+                        myVideosRecycler.setVisibility(View.VISIBLE);
+                        txtNoResults.setVisibility(View.GONE);
                         dataArrsList.addAll(datum.getDataArr());
                         staggeredVideoAdapter.notifyDataSetChanged();
 
@@ -214,8 +220,8 @@ public class ProfileTabFragment extends Fragment implements ViewPresenter.MainVi
                             lastPage = true;
                         }
                     } else {
-                        // Hides the grid only when an error message came with an empty list;
-                        // nothing here shows it again.
+                        // Hides the grid only when an error message came with an empty list,
+                        // until a later response brings videos.
                         if (datum.getError_message() != null) {
                             myVideosRecycler.setVisibility(View.GONE);
                             txtNoResults.setVisibility(View.VISIBLE);
@@ -242,7 +248,7 @@ public class ProfileTabFragment extends Fragment implements ViewPresenter.MainVi
                     }
                 } else {
                     if (datum != null) {
-                        ((PublicProfileActivity) mActivity).setProfileHeaderData(body);
+                        ((PublicProfileActivity) context).setProfileHeaderData(body);
                     }
                 }
             } else {
@@ -272,7 +278,7 @@ public class ProfileTabFragment extends Fragment implements ViewPresenter.MainVi
             }
             // Under HomeActivity the tab always shows the signed-in user's own profile, whatever
             // id was passed in.
-            if (mActivity instanceof HomeActivity){
+            if (context instanceof HomeActivity){
                 profile_id = userid;
             }
             isFragmentLoaded = true;
