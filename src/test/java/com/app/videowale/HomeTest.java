@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.videowale.adapter.StaggeredVideoAdAdapter;
 import com.app.videowale.adapter.StaggeredVideoAdapter;
 import com.app.videowale.fragment.HomeFragment;
 import com.app.videowale.model.DataArr;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class HomeTest extends ServerTest {
@@ -109,6 +111,21 @@ public class HomeTest extends ServerTest {
         assertEquals(0, feed(home).size());
         waitFor(() -> feed(home).size() > 0);
         assertServerOrder(home, "");
+
+        // with an ad row at every 5th place, a grid of videos shows each of them and ends on one
+        Constants.ADS_COUNTER_THRESHOLD = 5;
+        try {
+            for (int videos : new int[]{12, 14, 19}) {
+                StaggeredVideoAdAdapter ads = new StaggeredVideoAdAdapter(home, home, Collections.nCopies(videos, new DataArr()), "home");
+                int shown = 0;
+                for (int p = 0; p < ads.getItemCount(); p++)
+                    if (ads.getItemViewType(p) == 1) shown++; // a video row
+                assertEquals(videos, shown);
+                assertEquals(1, ads.getItemViewType(ads.getItemCount() - 1));
+            }
+        } finally {
+            Constants.ADS_COUNTER_THRESHOLD = 0;
+        }
     }
 
     @Test

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.videowale.adapter.HashTagAdapter;
 import com.app.videowale.ffmpegservice.FFmpegBackgroundService;
 import com.app.videowale.ffmpegservice.FileUploadNotification;
 import com.google.gson.JsonObject;
@@ -37,6 +38,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class PostVideoTest extends ServerTest {
@@ -162,6 +164,14 @@ public class PostVideoTest extends ServerTest {
         RecyclerView tags = post.findViewById(R.id.hashTagRecycler);
         caption.setText("#u");
         waitFor(() -> tags.isShown() && tags.getAdapter().getItemCount() == tagCount("u"));
+        // a narrower filter, then a wider one, searches every loaded tag; a new list is shown at once
+        HashTagAdapter adapter = (HashTagAdapter) tags.getAdapter();
+        adapter.getFilter().filter("sunset");
+        waitFor(() -> adapter.getItemCount() == 1);
+        adapter.getFilter().filter("fun");
+        waitFor(() -> tags.getChildCount() == 1 && text(tags.getChildAt(0), R.id.txt_hash_tag).equals("#funny"));
+        adapter.updateList(new ArrayList<>());
+        assertEquals(0, adapter.getItemCount());
         // what is loaded (#funny, #sunset) is filtered at once, then the server's answer is shown
         caption.setText("#u #n");
         waitFor(() -> tags.isShown() && tags.getAdapter().getItemCount() == tagCount("n"));

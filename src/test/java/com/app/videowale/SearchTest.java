@@ -67,6 +67,14 @@ public class SearchTest extends ServerTest {
         keyword.searchRecycler.scrollToPosition(9);
         waitFor(() -> keyword.searchRecycler.getAdapter().getItemCount() == 12);
 
+        // a user without a name, found next, shows none in a row that showed one
+        String nameless = server.handle("users/getUsersSocialLogin", json("type", "gplus", "id", "search-nameless"))
+                .getAsJsonObject("data").get("userid").getAsString();
+        keyword.edtSearch.setText("user" + nameless);
+        keyword.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> keyword.searchRecycler.getAdapter().getItemCount() == 1);
+        assertEquals("", text(row(keyword.searchRecycler, 0), R.id.txtDisplayName));
+
         keyword.edtSearch.setText("qqzx");
         keyword.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> keyword.txtNoResults.getVisibility() == View.VISIBLE);

@@ -94,6 +94,14 @@ public class SettingsTest extends ServerTest {
         waitFor(() -> prefManager.getString(PrefManager.KEY_NOTIFICATIONS_ARR, "").contains("{\"title\":\"Like Notification\",\"value\":\"no\"}"));
         assertEquals("no", server.handle("users/updatenotification", json("userid", "1")).getAsJsonObject("data")
                 .getAsJsonArray("notificationsArr").get(0).getAsJsonObject().get("value").getAsString());
+        // bound again (a recycled switch takes another item), the switches show their items and send nothing
+        RecyclerView shown = settings.findViewById(R.id.recyclerNotificatonPref);
+        ((SwitchCompat) row(shown, 2).findViewById(R.id.switchNotificationSwitch)).performClick();
+        waitFor(() -> prefManager.getString(PrefManager.KEY_NOTIFICATIONS_ARR, "").contains("{\"title\":\"Comment Notification\",\"value\":\"no\"}"));
+        shown.getAdapter().notifyDataSetChanged();
+        for (int i = 0; i < 6; i++)
+            assertEquals(i != 0 && i != 2, ((SwitchCompat) row(shown, i).findViewById(R.id.switchNotificationSwitch)).isChecked());
+        assertEquals("", prefManager.getString("Share Notification", ""));
 
         launch(HomeActivity.class); // the next launch caches the settings again from the server
         SettingsActivity again = start(SettingsActivity.class, new Intent());

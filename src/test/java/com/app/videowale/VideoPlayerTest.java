@@ -21,8 +21,10 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.app.videowale.model.DataArr;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -89,6 +91,22 @@ public class VideoPlayerTest extends ServerTest {
         screen.performClick();
         screen.performClick();
         assertLiked(likes + 1, R.color.red, "yes");
+
+        // an unlike whose reply comes once its row is recycled for other videos is the video's own
+        ViewPager2 pager = player.findViewById(R.id.video_view_pager);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        RecyclerView.ViewHolder row = pages.findViewHolderForAdapterPosition(position);
+        row.itemView.findViewById(R.id.rl_like).performClick();
+        for (int i = 0; i < 10 && row.getLayoutPosition() == position; i++) { // laid out at once: the reply waits
+            pager.setCurrentItem((position + 2 + i % 2 * 2) % pager.getAdapter().getItemCount(), false);
+            pages.measure(View.MeasureSpec.makeMeasureSpec(pages.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(pages.getHeight(), View.MeasureSpec.EXACTLY));
+            pages.layout(pages.getLeft(), pages.getTop(), pages.getRight(), pages.getBottom());
+        }
+        assertTrue(row.getLayoutPosition() != position);
+        waitFor(() -> "no".equals(Constants.globalDataArrList.get(position).getIsLike()));
+        pager.setCurrentItem(position, false);
+        assertLiked(likes, R.color.white, "no");
     }
 
     @Test
@@ -104,6 +122,16 @@ public class VideoPlayerTest extends ServerTest {
         waitFor(() -> "Video downloaded successfully".equals(ShadowToast.getTextOfLatestToast()));
         // video 14 is not downloadable
         assertEquals(View.GONE, page(indexOf("2", "14")).findViewById(R.id.rl_download).getVisibility());
+        // nor is an item without the flag
+        JsonObject unflagged = video("18");
+        unflagged.remove("is_download");
+        Constants.globalDataArrList.add(new Gson().fromJson(unflagged, DataArr.class));
+        int last = Constants.globalDataArrList.size() - 1;
+        ViewPager2 pager = player.findViewById(R.id.video_view_pager);
+        pager.getAdapter().notifyItemInserted(last);
+        pager.setCurrentItem(last, false);
+        waitFor(() -> page(last) != null);
+        assertEquals(View.GONE, page(last).findViewById(R.id.rl_download).getVisibility());
     }
 
     @Test

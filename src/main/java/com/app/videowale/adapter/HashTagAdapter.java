@@ -56,8 +56,8 @@ public class HashTagAdapter extends RecyclerView.Adapter<HashTagAdapter.HashTagR
         this.context = context;
         this.activity = activity;
         this.hashTagList = hashTagList;
-        // Both fields start as the same list object, so until the first non-empty filter they
-        // alias each other.
+        // Both fields start as the same list object (as after updateList), so until a filter's
+        // result is shown they alias each other.
         this.hashTagFilteredList = hashTagList;
 
     }
@@ -129,6 +129,8 @@ public class HashTagAdapter extends RecyclerView.Adapter<HashTagAdapter.HashTagR
                 String charString = constraint.toString();
 
                 boolean isHashTagMatch = false;
+                // With an empty query or source the rows shown stay as they are.
+                List<Language> resultList = hashTagFilteredList;
 
                 if (!hashTagList.isEmpty() && !charString.isEmpty()) {
                     List<Language> filteredList = new ArrayList<>();
@@ -142,9 +144,9 @@ public class HashTagAdapter extends RecyclerView.Adapter<HashTagAdapter.HashTagR
                         }
                     }
 
-                    // This is assigned on the filtering worker thread while binds read it on the
-                    // main thread.
-                    hashTagFilteredList = filteredList;
+                    // Only the result is built on the filtering worker thread; publishResults shows
+                    // it on the main thread, where binds read it.
+                    resultList = filteredList;
                 }
 
                 // Also reached when the query or the source list is empty; the cast requires the
@@ -155,15 +157,15 @@ public class HashTagAdapter extends RecyclerView.Adapter<HashTagAdapter.HashTagR
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = hashTagFilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // The result replaces the source list, so later filters only search what the last
-                // filter kept.
-                hashTagList = (List<Language>) results.values;
+                // The result is what is shown; the source list stays whole, so a later filter
+                // searches every tag again.
+                hashTagFilteredList = (List<Language>) results.values;
                 notifyDataSetChanged();
             }
         };
@@ -171,10 +173,11 @@ public class HashTagAdapter extends RecyclerView.Adapter<HashTagAdapter.HashTagR
     }
 
     /**
-     * Only the source list is replaced; the rows shown still come from hashTagFilteredList.
+     * Replaces the source list and shows it whole until the next filter.
      */
     public void updateList(List<Language> list) {
         hashTagList = list;
+        hashTagFilteredList = list;
         notifyDataSetChanged();
     }
 

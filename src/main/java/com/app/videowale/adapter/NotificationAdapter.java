@@ -75,14 +75,16 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
         if (content != null) {
 
-            // When the avatar URL is empty no load happens, so a recycled row can keep the
-            // previous user's avatar; the message and date texts behave the same way.
+            // When the avatar URL, message or date is empty, it is cleared, so a recycled row
+            // doesn't keep the previous notification's.
             if (content.getImageuser() != null && !"".equals(content.getImageuser())) {
 
                 Glide.with(activity).
                         load(content.getImageuser())
                         .placeholder(R.drawable.ic_menu_user)
                         .into(holder.imgUser);
+            } else {
+                Glide.with(activity).load((String) null).placeholder(R.drawable.ic_menu_user).into(holder.imgUser);
             }
 
             // With no thumbnail URL the image is hidden, which also removes the only click target
@@ -98,10 +100,14 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
             if (content.getMessage() != null && !"".equals(content.getMessage())) {
                 holder.txtTitle.setText(content.getMessage());
+            } else {
+                holder.txtTitle.setText("");
             }
 
             if (content.getDate() != null && !"".equals(content.getDate())) {
                 holder.txtDate.setText(content.getDate());
+            } else {
+                holder.txtDate.setText("");
             }
 
 

@@ -78,15 +78,19 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Notifica
                 holder.txtPrefTitle.setText(options.getTitle());
             }
 
-            // Only "no" (any case) unchecks; the switch is never set to checked here, so a
-            // recycled row can keep a previous row's off state.
+            // A recycled row still has the listener of the item it showed before; it is removed
+            // first, so setting the switch for this item sends nothing.
+            holder.switch_key.setOnCheckedChangeListener(null);
+            // Only "no" (any case) unchecks; any other value checks, so a recycled row doesn't
+            // keep a previous row's state.
             if (options.getValue() != null && "no".equalsIgnoreCase(options.getValue())) {
                 holder.switch_key.setChecked(false);
+            } else {
+                holder.switch_key.setChecked(true);
             }
 
             final NotificationsArr finalNotificationsArr = options;
-            // The listener is attached after setChecked, so the bind itself doesn't fire it, but a
-            // later recycle's setChecked fires the listener left from the old row.
+            // The listener is attached after setChecked, so the bind itself doesn't fire it.
             holder.switch_key.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -100,14 +104,16 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Notifica
                     if (b) {
 
                         // The server gets "1"/"0" while the local preference stores "yes"/"no",
-                        // the form read back at bind.
+                        // the form read back at bind, where the item's value gives the state.
                         settingsActivity.updateProfilePrefernce(key, "1");
                         prefManager.setString(key, "yes");
+                        finalNotificationsArr.setValue("yes");
 
                     } else {
 
                         settingsActivity.updateProfilePrefernce(key, "0");
                         prefManager.setString(key, "no");
+                        finalNotificationsArr.setValue("no");
 
                     }
 

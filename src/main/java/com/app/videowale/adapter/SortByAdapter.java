@@ -70,9 +70,8 @@ public class SortByAdapter extends RecyclerView.Adapter<SortByAdapter.SortByView
                     holder.radio_sort_by.setChecked(false);
                 }
             } else {
-                // Unlike the title check above, this reads getTitle without a null guard, so a
-                // null title here throws.
-                if (filterList.get(position).getTitle().equals("Latest Videos")) {
+                // A null title is not "Latest Videos".
+                if ("Latest Videos".equals(filterList.get(position).getTitle())) {
                     holder.radio_sort_by.setChecked(true);
                 }
             }

@@ -114,6 +114,8 @@ public class StaggeredVideoAdAdapter extends RecyclerView.Adapter {
                 final DataArr dataArr = dataArrsList.get(getRealPosition(position));
                 if (dataArr.getThumbimage() != null && !"".equals(dataArr.getThumbimage())) {
                     Glide.with(context).load(dataArr.getThumbimage()).into(((VideoRecyclerViewHolder) holder).img_video);
+                } else {
+                    Glide.with(context).clear(((VideoRecyclerViewHolder) holder).img_video);
                 }
                 ((VideoRecyclerViewHolder) holder).txt_username.setText(dataArr.getName());
                 Glide.with(context).load(dataArr.getUserImage()).placeholder(R.drawable.ic_menu_user).into(((VideoRecyclerViewHolder) holder).img_profile);
@@ -204,10 +206,11 @@ public class StaggeredVideoAdAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // Adds one ad slot per full threshold of videos, only when there are more videos than the
-        // threshold. With 12 videos and a threshold of 5, this gives 12 + 2 = 14 rows.
-        return dataArrsList.size() + (dataArrsList.size() > 0 && Constants.ADS_COUNTER_THRESHOLD > 0
-                && dataArrsList.size() > Constants.ADS_COUNTER_THRESHOLD ? dataArrsList.size() / Constants.ADS_COUNTER_THRESHOLD : 0);
+        // Ad slots sit at every threshold-th position, so the first follows threshold videos and
+        // each later one threshold - 1 more; a slot counts only when a video follows it. With a
+        // threshold of 5, 12 videos give 12 + 2 = 14 rows and 14 videos 14 + 3 = 17.
+        return dataArrsList.size() + (dataArrsList.size() > 0 && Constants.ADS_COUNTER_THRESHOLD > 1
+                && dataArrsList.size() > Constants.ADS_COUNTER_THRESHOLD ? (dataArrsList.size() - 2) / (Constants.ADS_COUNTER_THRESHOLD - 1) : 0);
     }
 
     public static class VideoRecyclerViewHolder extends RecyclerView.ViewHolder {

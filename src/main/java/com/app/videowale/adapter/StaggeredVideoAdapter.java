@@ -102,15 +102,22 @@ public class StaggeredVideoAdapter extends RecyclerView.Adapter<StaggeredVideoAd
     public void onBindViewHolder(VideoRecyclerViewHolder holder, int position) {
         final DataArr dataArr = dataArrsList.get(position);
         if (dataArr != null) {
+            // What this video lacks is cleared, so a recycled tile doesn't keep the previous one's.
             if (dataArr.getThumbimage() != null && !"".equals(dataArr.getThumbimage())) {
                 Glide.with(context).load(dataArr.getThumbimage()).into(holder.img_video);
+            } else {
+                Glide.with(context).clear(holder.img_video);
             }
 
             if (dataArr.getName() != null && !"".equals(dataArr.getName())) {
                 holder.txt_username.setText(dataArr.getName());
+            } else {
+                holder.txt_username.setText("");
             }
             if (dataArr.getUserImage() != null && !dataArr.getUserImage().equals("")) {
                 Glide.with(context).load(dataArr.getUserImage()).placeholder(R.drawable.ic_menu_user).into(holder.img_profile);
+            } else {
+                Glide.with(context).load((String) null).placeholder(R.drawable.ic_menu_user).into(holder.img_profile);
             }
             // Sets each thumbnail's height from the video's own dimensions, written as
             // "width:height", for example "720:1280".
@@ -171,11 +178,10 @@ public class StaggeredVideoAdapter extends RecyclerView.Adapter<StaggeredVideoAd
                                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int id) {
                                         dialog.dismiss();
-                                        // The index is saved in a field shared by all rows,
-                                        // because the delete result arrives later in mainSuccess.
-                                        // A second delete started before the first finishes
-                                        // overwrites it.
-                                        deletedPos = position;
+                                        // The video is kept on this tile's holder, which gets the
+                                        // delete result later in mainSuccess, so a second delete
+                                        // started before the first finishes keeps its own.
+                                        holder.deletedItem = dataArr;
                                         if (dataArr.getVideoId() != null && !"".equals(dataArr.getVideoId()))
                                             holder.deleteVideo(dataArr.getVideoId());
                                     }
@@ -213,6 +219,7 @@ public class StaggeredVideoAdapter extends RecyclerView.Adapter<StaggeredVideoAd
         ConstraintLayout constraintLayout;
         TextView txt_username;
         RelativeLayout rel_profile;
+        DataArr deletedItem;
 
         public VideoRecyclerViewHolder(View v) {
             super(v);
@@ -264,12 +271,16 @@ public class StaggeredVideoAdapter extends RecyclerView.Adapter<StaggeredVideoAd
             // Only a delete the server applied removes the tile.
             if (!"success".equals(model.getStatus()))
                 return;
-            // Removes the item at the saved index, not the deleted video's id. Removing it from
-            // the list before notifying keeps the count in step with getItemCount.
+            // Removes the deleted video where it is now; a list loaded again without it has
+            // nothing to remove. Removing it from the list before notifying keeps the count in
+            // step with getItemCount.
+            deletedPos = dataArrsList.indexOf(deletedItem);
+            if (deletedPos == -1)
+                return;
             dataArrsList.remove(deletedPos);
             notifyItemRemoved(deletedPos);
-            // Rebinds the rows that follow, because their position-based ids, click positions and
-            // deletedPos capture all shift down by one.
+            // Rebinds the rows that follow, because their position-based ids and click positions
+            // all shift down by one.
             notifyItemRangeChanged(deletedPos, dataArrsList.size());
         }
 

@@ -71,17 +71,27 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserViewHolder
 
         if (dataArr != null) {
             //name
+            // A recycled row is cleared where this user has nothing, so the previous user's name
+            // or picture doesn't stay.
             if (dataArr.getFname() != null && !"".equals(dataArr.getFname())) {
                 holder.txtDisplayName.setText(dataArr.getFname());
+            } else {
+                holder.txtDisplayName.setText("");
             }
 
             //username
             if (dataArr.getUsername() != null && !"".equals(dataArr.getUsername())) {
                 holder.txtUsername.setText(dataArr.getUsername());
+            } else {
+                holder.txtUsername.setText("");
             }
             //image
             if (dataArr.getImage() != null && !"".equals(dataArr.getImage())) {
                 Picasso.get().load(dataArr.getImage())
+                        .placeholder(R.drawable.square_placeholder).into(holder.imgUser);
+            } else {
+                // no path: Picasso cancels the row's earlier load and shows the placeholder
+                Picasso.get().load((String) null)
                         .placeholder(R.drawable.square_placeholder).into(holder.imgUser);
             }
 
@@ -93,6 +103,9 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserViewHolder
                 holder.btn_follow.setText("Follow");
             }
         }
+        // A recycled row may come from a row whose request was pending; this row has none.
+        holder.btn_follow.setVisibility(View.VISIBLE);
+        holder.pBar.setVisibility(View.GONE);
 
 
         holder.btn_follow.setOnClickListener(new View.OnClickListener() {
@@ -106,11 +119,12 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserViewHolder
                     }
                     isApiCallRunning = true;
 
-                    // The button is hidden until the request ends; mainError and mainSuccess show
-                    // it again.
+                    // The button is hidden until the request ends; mainError and mainSuccess (or a
+                    // rebind) show it again.
                     holder.btn_follow.setVisibility(View.GONE);
                     holder.pBar.setVisibility(View.VISIBLE);
                     String user_id = prefManager.getString(PrefManager.KEY_USERID, "");
+                    holder.followItem = dataArrList.get(holder.getAdapterPosition());
 
                     // The direction comes from the button label, not from the item data, so a
                     // label set by mainSuccess after a toggle decides the next request.
@@ -164,6 +178,8 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserViewHolder
         RelativeLayout relMainLayout;
         Button btn_follow;
         ProgressBar pBar;
+        /** The user of this row's pending follow or unfollow request; the row may show another by the reply. */
+        DataArr followItem;
 
         public UserViewHolder(View itemView) {
             super(itemView);
@@ -231,13 +247,15 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserViewHolder
                 // The status is compared as the literal "success"; any other value, including a
                 // null message, goes to the dialog.
                 if (homeResponse.getStatus().equals("success")) {
-                    // The row's item keeps the new state too, as binding reads the label from it.
+                    // The requested user's item keeps the new state, as binding reads the label
+                    // from it; the label here changes only while the row still shows that user.
+                    boolean shown = getAdapterPosition() != RecyclerView.NO_POSITION && dataArrList.get(getAdapterPosition()) == followItem;
                     if (type.equals("follow")) {
-                        btn_follow.setText("Following");
-                        dataArrList.get(getAdapterPosition()).setIsFollowing("yes");
+                        if (shown) btn_follow.setText("Following");
+                        followItem.setIsFollowing("yes");
                     } else if (type.equals("unfollow")) {
-                        btn_follow.setText("Follow");
-                        dataArrList.get(getAdapterPosition()).setIsFollowing("no");
+                        if (shown) btn_follow.setText("Follow");
+                        followItem.setIsFollowing("no");
                     }
                 } else {
                     //message

@@ -75,7 +75,8 @@ public class VideoViewAdapter extends RecyclerView.Adapter<VideoViewAdapter.Vide
     public SortByVideos sortByVideos;
     /**
      * These fields are shared by the whole adapter, not kept per row. They always point at the
-     * renderer most recently passed to setupRenderer, so a tap on any row acts on that player.
+     * renderer most recently passed to setupRenderer, which may be a neighbouring row's, so a
+     * row's taps and teardown act on that row's own player instead.
      */
     private Player player;
     private PlayerView playerView;
@@ -135,6 +136,7 @@ public class VideoViewAdapter extends RecyclerView.Adapter<VideoViewAdapter.Vide
                                 if (renderer instanceof PlayerView) {
                                     playerView = (PlayerView) renderer;
                                     player = playerView.getPlayer();
+                                    holder.rowPlayer = player;
                                     // 0 hides the player's own buffering indicator.
                                     // loadingBottomProgress is driven from the state listener
                                     // instead.
@@ -155,19 +157,13 @@ public class VideoViewAdapter extends RecyclerView.Adapter<VideoViewAdapter.Vide
                             @Override
                             public void teardownRenderer(Playback playback, Object renderer) {
                                 if (renderer instanceof PlayerView) {
-                                    // teardown can arrive before any setupRenderer has stored a
-                                    // player.
-                                    if (player == null) {
+                                    // teardown can arrive for a renderer without a player.
+                                    if (((PlayerView) renderer).getPlayer() == null) {
                                         return;
                                     }
-                                    // This flips the shared player's play state instead of always
-                                    // stopping it. A player that was paused at teardown is set to
-                                    // play when ready.
-                                    if (player.isPlaying()) {
-                                        player.setPlayWhenReady(false);
-                                    } else {
-                                        player.setPlayWhenReady(true);
-                                    }
+                                    // The torn-down renderer's own player is stopped, whether it
+                                    // was playing or paused, so no off-screen video starts.
+                                    ((PlayerView) renderer).getPlayer().setPlayWhenReady(false);
                                 }
                             }
                         });
@@ -207,10 +203,9 @@ public class VideoViewAdapter extends RecyclerView.Adapter<VideoViewAdapter.Vide
 
                             @Override
                             public void onEnded(@NonNull Playback playback) {
-                                // This rebinds every row, not just the finished one. Each bind
-                                // sends a fresh "view" statistic, so an ended video counts views
-                                // again for all visible rows.
-                                notifyDataSetChanged();
+                                // Only the finished row is bound again, which plays it from the
+                                // start; its bind sends a fresh "view" statistic for the replay.
+                                notifyItemChanged(holder.getAdapterPosition());
                             }
 
                         });
@@ -234,19 +229,19 @@ public class VideoViewAdapter extends RecyclerView.Adapter<VideoViewAdapter.Vide
             holder.videoView.setOnClickListener(new DoubleClick(new DoubleClick.DoubleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
-                    // A tap before any renderer has been set up does nothing.
-                    if (player == null) {
+                    // A tap before this row's renderer has been set up does nothing.
+                    if (holder.rowPlayer == null) {
                         return;
                     }
 
                     // The icon shows the action just taken, not the next one: pause means it was
                     // just resumed.
-                    if (player.isPlaying()) {
-                        player.setPlayWhenReady(false);
+                    if (holder.rowPlayer.isPlaying()) {
+                        holder.rowPlayer.setPlayWhenReady(false);
                         holder.imgPlay.setImageResource(R.drawable.exo_icon_play);
                     } else {
                         holder.imgPlay.setImageResource(R.drawable.exomedia_ic_pause_white);
-                        player.setPlayWhenReady(true);
+                        holder.rowPlayer.setPlayWhenReady(true);
                     }
                     if (holder.imgPlay.getVisibility() == View.INVISIBLE)
                         holder.imgPlay.setVisibility(View.VISIBLE);
@@ -288,12 +283,13 @@ public class VideoViewAdapter extends RecyclerView.Adapter<VideoViewAdapter.Vide
         // The click handlers set up in bindData capture this position, so they act on the item
         // that was at this index when the row was bound.
         holder.bindData(holder.getAdapterPosition());
-        if (!"".equals(videoItem.getIs_download()) && videoItem.getIs_download().equals("yes")) {
+        // A missing flag counts as "no".
+        if (!"".equals(videoItem.getIs_download()) && "yes".equals(videoItem.getIs_download())) {
             holder.rl_download.setVisibility(View.VISIBLE);
         } else {
              holder.rl_download.setVisibility(View.GONE);
         }
-        if (!"".equals(videoItem.getIsLike()) && videoItem.getIsLike().equals("yes")) {
+        if (!"".equals(videoItem.getIsLike()) && "yes".equals(videoItem.getIsLike())) {
             holder.img_like.setColorFilter(ContextCompat.getColor(context,R.color.red), android.graphics.PorterDuff.Mode.MULTIPLY);
         }else {
             holder.img_like.setColorFilter(ContextCompat.getColor(context,R.color.white), android.graphics.PorterDuff.Mode.MULTIPLY);
@@ -409,6 +405,13 @@ public class VideoViewAdapter extends RecyclerView.Adapter<VideoViewAdapter.Vide
         RelativeLayout rl_download,rl_comment,rl_like,rl_share,rl_music;
         ProgressBar videoProgressBar,loadingBottomProgress;
         ImageButton imgPlay;
+        /** The player of this row's renderer, from setupRenderer. */
+        Player rowPlayer;
+        /**
+         * The item of this row's latest like or share request. Its reply is applied to that item,
+         * as by then the row may show another video, or none.
+         */
+        DataArr requestItem;
 
         public VideoViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -439,6 +442,9 @@ public class VideoViewAdapter extends RecyclerView.Adapter<VideoViewAdapter.Vide
 
 
         public void updateStatistics(String userid, String type, String videoId, String status) {
+            if (!type.equals("view")) {
+                requestItem = videoItemModelList.get(getLayoutPosition());
+            }
             // A new MainModel is made per request, and the field keeps only the latest. Replies
             // still reach this holder because it is passed as the view.
             videoModelImpl = new MainModel(this, context);
@@ -488,7 +494,9 @@ public class VideoViewAdapter extends RecyclerView.Adapter<VideoViewAdapter.Vide
                 hideProgressBar();
                 return;
             }
-            // response.getStatus() must not be null here, or equalsIgnoreCase throws.
+            // response.getStatus() must not be null here, or equalsIgnoreCase throws. The row's
+            // own views change only while it still shows the item the request was for.
+            boolean shown = getLayoutPosition() != RecyclerView.NO_POSITION && videoItemModelList.get(getLayoutPosition()) == requestItem;
             if (response.getStatus().equalsIgnoreCase("success")) {
                 switch (whichResponse) {
                     case "view":
@@ -497,11 +505,10 @@ public class VideoViewAdapter extends RecyclerView.Adapter<VideoViewAdapter.Vide
                     case "share":
                         Intent shareIntent = new Intent();
                         shareIntent.setAction(Intent.ACTION_SEND);
-                        // The layout position is used, since the adapter position is -1 from
-                        // a rebind (an ended video rebinds every row) until the next layout, and
-                        // get(-1) throws, losing the reply. It is -1 too once the row has been
-                        // removed. The same applies to every list lookup in this method.
-                        shareIntent.putExtra(Intent.EXTRA_TEXT, videoItemModelList.get(getLayoutPosition()).getShare_link());
+                        // The request's item is used, not the row's position: that is -1 once the
+                        // row is recycled, and a rebound row may show another video. The same
+                        // applies to every list lookup in this method.
+                        shareIntent.putExtra(Intent.EXTRA_TEXT, requestItem.getShare_link());
                         shareIntent.setType("text/plain");
                         activity.startActivity(shareIntent);
                         break;
@@ -510,18 +517,18 @@ public class VideoViewAdapter extends RecyclerView.Adapter<VideoViewAdapter.Vide
                         // isLike "yes" with likes "5" becomes "no" with "4". With likes "0",
                         // isLike stays "yes" and the count stays 0. A non-numeric count throws
                         // NumberFormatException.
-                        if (videoItemModelList.get(getLayoutPosition()).getIsLike().equals("yes")) {
-                            if (!videoItemModelList.get(getLayoutPosition()).getLikes().equals("0")) {
-                                videoItemModelList.get(getLayoutPosition()).setLikes(Integer.parseInt(videoItemModelList.get(getLayoutPosition()).getLikes()) - 1 + "");
-                                videoItemModelList.get(getLayoutPosition()).setIsLike("no");
+                        if (requestItem.getIsLike().equals("yes")) {
+                            if (!requestItem.getLikes().equals("0")) {
+                                requestItem.setLikes(Integer.parseInt(requestItem.getLikes()) - 1 + "");
+                                requestItem.setIsLike("no");
                             }
-                            txt_like.setText( videoItemModelList.get(getLayoutPosition()).getLikes());
-                            img_like.setColorFilter(ContextCompat.getColor(context,R.color.white), android.graphics.PorterDuff.Mode.MULTIPLY);
+                            if (shown) txt_like.setText( requestItem.getLikes());
+                            if (shown) img_like.setColorFilter(ContextCompat.getColor(context,R.color.white), android.graphics.PorterDuff.Mode.MULTIPLY);
                         } else {
-                            videoItemModelList.get(getLayoutPosition()).setIsLike("yes");
-                            videoItemModelList.get(getLayoutPosition()).setLikes(Integer.parseInt(videoItemModelList.get(getLayoutPosition()).getLikes()) + 1 + "");
-                            txt_like.setText( videoItemModelList.get(getLayoutPosition()).getLikes());
-                            img_like.setColorFilter(ContextCompat.getColor(context,R.color.red), android.graphics.PorterDuff.Mode.MULTIPLY);
+                            requestItem.setIsLike("yes");
+                            requestItem.setLikes(Integer.parseInt(requestItem.getLikes()) + 1 + "");
+                            if (shown) txt_like.setText( requestItem.getLikes());
+                            if (shown) img_like.setColorFilter(ContextCompat.getColor(context,R.color.red), android.graphics.PorterDuff.Mode.MULTIPLY);
                         }
                         break;
                     case "report":
@@ -537,23 +544,23 @@ public class VideoViewAdapter extends RecyclerView.Adapter<VideoViewAdapter.Vide
                 // A failed reply applies the same local flip and opens the same share sheet as a
                 // successful one.
                 if (whichResponse.equals("like")) {
-                    if (videoItemModelList.get(getLayoutPosition()).getIsLike().equals("yes")) {
-                        if (!videoItemModelList.get(getLayoutPosition()).getLikes().equals("0")) {
-                            videoItemModelList.get(getLayoutPosition()).setLikes(Integer.parseInt(videoItemModelList.get(getLayoutPosition()).getLikes()) - 1 + "");
-                            videoItemModelList.get(getLayoutPosition()).setIsLike("no");
+                    if (requestItem.getIsLike().equals("yes")) {
+                        if (!requestItem.getLikes().equals("0")) {
+                            requestItem.setLikes(Integer.parseInt(requestItem.getLikes()) - 1 + "");
+                            requestItem.setIsLike("no");
                         }
-                        txt_like.setText( videoItemModelList.get(getLayoutPosition()).getLikes());
-                        img_like.setColorFilter(ContextCompat.getColor(context,R.color.white), android.graphics.PorterDuff.Mode.MULTIPLY);
+                        if (shown) txt_like.setText( requestItem.getLikes());
+                        if (shown) img_like.setColorFilter(ContextCompat.getColor(context,R.color.white), android.graphics.PorterDuff.Mode.MULTIPLY);
                     } else {
-                        videoItemModelList.get(getLayoutPosition()).setIsLike("yes");
-                        videoItemModelList.get(getLayoutPosition()).setLikes(Integer.parseInt(videoItemModelList.get(getLayoutPosition()).getLikes()) + 1 + "");
-                        txt_like.setText( videoItemModelList.get(getLayoutPosition()).getLikes());
-                        img_like.setColorFilter(ContextCompat.getColor(context,R.color.red), android.graphics.PorterDuff.Mode.MULTIPLY);
+                        requestItem.setIsLike("yes");
+                        requestItem.setLikes(Integer.parseInt(requestItem.getLikes()) + 1 + "");
+                        if (shown) txt_like.setText( requestItem.getLikes());
+                        if (shown) img_like.setColorFilter(ContextCompat.getColor(context,R.color.red), android.graphics.PorterDuff.Mode.MULTIPLY);
                     }
                 } else if (whichResponse.equals("share")) {
                     Intent shareIntent = new Intent();
                     shareIntent.setAction(Intent.ACTION_SEND);
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, videoItemModelList.get(getLayoutPosition()).getShare_link());
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, requestItem.getShare_link());
                     shareIntent.setType("text/plain");
                     activity.startActivity(shareIntent);
                 }
