@@ -51,10 +51,10 @@ public class MainModel implements ViewPresenter.MainPresenter {
             // parameter is not forwarded to the call.
             dataManager.loadPreferenceCall(token, userId, 0.0, 0.0, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
+                public void onSuccess(HomeResponse response) {
                     // Empty tag. The view must recognise this response by its content, or by
                     // context, rather than by the tag.
-                    mainView.mainSuccess(consent, "");
+                    mainView.mainSuccess(response, "");
                 }
 
                 @Override
@@ -82,10 +82,10 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.getVideos(token, accessToken, page, sort, hashtag, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
+                public void onSuccess(HomeResponse response) {
                     // Same tag as getVideosWithRandomNo and getVideobyId, so one success handler
                     // in the view serves all three.
-                    mainView.mainSuccess(consent, "getVideos");
+                    mainView.mainSuccess(response, "getVideos");
                 }
 
                 @Override
@@ -110,8 +110,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.getVideosWithRandomNo(token, accessToken, page, sort, hashtag, Random, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
-                    mainView.mainSuccess(consent, "getVideos");
+                public void onSuccess(HomeResponse response) {
+                    mainView.mainSuccess(response, "getVideos");
                 }
 
                 @Override
@@ -136,8 +136,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.getCategoriesCall(token, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
-                    mainView.mainSuccess(consent, "");
+                public void onSuccess(HomeResponse response) {
+                    mainView.mainSuccess(response, "");
                 }
 
                 @Override
@@ -162,8 +162,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.getLanguagesCall(token, userId, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
-                    mainView.mainSuccess(consent, "displayLanguage");
+                public void onSuccess(HomeResponse response) {
+                    mainView.mainSuccess(response, "displayLanguage");
                 }
 
                 @Override
@@ -184,8 +184,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.getHashTagCall(token, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
-                    mainView.mainSuccess(consent, "hashtag");
+                public void onSuccess(HomeResponse response) {
+                    mainView.mainSuccess(response, "hashtag");
                 }
 
                 @Override
@@ -210,8 +210,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.saveUserLanguagesCall(token, languageItems, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
-                    mainView.mainSuccess(consent, "selectLanguage");
+                public void onSuccess(HomeResponse response) {
+                    mainView.mainSuccess(response, "selectLanguage");
                 }
 
                 @Override
@@ -236,8 +236,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.followCall(token, userId, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
-                    mainView.mainSuccess(consent, "follow");
+                public void onSuccess(HomeResponse response) {
+                    mainView.mainSuccess(response, "follow");
                 }
 
                 @Override
@@ -261,8 +261,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.unfollowCall(token, userId, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
-                    mainView.mainSuccess(consent, "unfollow");
+                public void onSuccess(HomeResponse response) {
+                    mainView.mainSuccess(response, "unfollow");
                 }
 
                 @Override
@@ -288,8 +288,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.socialLoginCall(loginType, firstName, lastName, wallet, email, socialId, deviceToken, deviceType, sightEngineToken, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
-                    mainView.mainSuccess(consent, "");
+                public void onSuccess(HomeResponse response) {
+                    mainView.mainSuccess(response, "");
                 }
 
                 @Override
@@ -314,8 +314,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.getUserByIdCall(token, userDetails, userId, statisticsId, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
-                    mainView.mainSuccess(consent, "getUserProfile");
+                public void onSuccess(HomeResponse response) {
+                    mainView.mainSuccess(response, "getUserProfile");
                 }
 
                 @Override
@@ -336,8 +336,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.downloadedVideosCall(token, userId, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
-                    mainView.mainSuccess(consent, "downloaded");
+                public void onSuccess(HomeResponse response) {
+                    mainView.mainSuccess(response, "downloaded");
                 }
 
                 @Override
@@ -358,8 +358,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.historyCall(token, userId, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
-                    mainView.mainSuccess(consent, "history");
+                public void onSuccess(HomeResponse response) {
+                    mainView.mainSuccess(response, "history");
                 }
 
                 @Override
@@ -385,8 +385,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.updateProfileCall(token, userId, businessName, profession, website, profileUrl, countryId, bio, aboutMe, sightEngineToken, profileImage, file, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
-                    mainView.mainSuccess(consent, "");
+                public void onSuccess(HomeResponse response) {
+                    mainView.mainSuccess(response, "");
                 }
 
                 @Override
@@ -410,8 +410,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.feedbackCall(token, userId, value, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
-                    mainView.mainSuccess(consent, "feedback");
+                public void onSuccess(HomeResponse response) {
+                    mainView.mainSuccess(response, "feedback");
                 }
 
                 @Override
@@ -436,8 +436,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.logOutUser(token, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
-                    mainView.mainSuccess(consent, "logout");
+                public void onSuccess(HomeResponse response) {
+                    mainView.mainSuccess(response, "logout");
                 }
 
                 @Override
@@ -461,8 +461,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.getUsername(token, userId, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
-                    mainView.mainSuccess(consent, "checkusername");
+                public void onSuccess(HomeResponse response) {
+                    mainView.mainSuccess(response, "checkusername");
                 }
 
                 @Override
@@ -483,8 +483,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.searchUsers(token, userId, searchKey, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
-                    mainView.mainSuccess(consent, "searchUsers");
+                public void onSuccess(HomeResponse response) {
+                    mainView.mainSuccess(response, "searchUsers");
                 }
 
                 @Override
@@ -509,10 +509,10 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.updateStatistics(token, types, userId, videoId, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
+                public void onSuccess(HomeResponse response) {
                     // types is captured by the anonymous callback, which is allowed because the
                     // parameter is never reassigned (effectively final).
-                    mainView.mainSuccess(consent, types);
+                    mainView.mainSuccess(response, types);
                 }
 
                 @Override
@@ -537,8 +537,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.downloadVideoCall(token, userId, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
-                    mainView.mainSuccess(consent, "downloadvideo");
+                public void onSuccess(HomeResponse response) {
+                    mainView.mainSuccess(response, "downloadvideo");
                 }
 
                 @Override
@@ -563,8 +563,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.reportCall(token, userId, videoId, reason, message, sightEngineToken, type, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
-                    mainView.mainSuccess(consent, "report");
+                public void onSuccess(HomeResponse response) {
+                    mainView.mainSuccess(response, "report");
                 }
 
                 @Override
@@ -589,8 +589,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.getVideobyId(token, videoId, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
-                    mainView.mainSuccess(consent, "getVideos");
+                public void onSuccess(HomeResponse response) {
+                    mainView.mainSuccess(response, "getVideos");
                 }
 
                 @Override
@@ -614,8 +614,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.getNotifications(token, userId, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
-                    mainView.mainSuccess(consent, "");
+                public void onSuccess(HomeResponse response) {
+                    mainView.mainSuccess(response, "");
                 }
 
                 @Override
@@ -640,8 +640,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.updateNotification(token, userId, notificationId, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
-                    mainView.mainSuccess(consent, "updateNotification");
+                public void onSuccess(HomeResponse response) {
+                    mainView.mainSuccess(response, "updateNotification");
                 }
 
                 @Override
@@ -665,8 +665,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.getFollowers(token, userId, otherUserId, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
-                    mainView.mainSuccess(consent, "");
+                public void onSuccess(HomeResponse response) {
+                    mainView.mainSuccess(response, "");
                 }
 
                 @Override
@@ -690,8 +690,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.getFollowingUsers(token, userId, Page, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
-                    mainView.mainSuccess(consent, "");
+                public void onSuccess(HomeResponse response) {
+                    mainView.mainSuccess(response, "");
                 }
 
                 @Override
@@ -716,8 +716,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.deleteVideo(token, videoId, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
-                    mainView.mainSuccess(consent, "");
+                public void onSuccess(HomeResponse response) {
+                    mainView.mainSuccess(response, "");
                 }
 
                 @Override
@@ -741,8 +741,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.getProfile(token, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
-                    mainView.mainSuccess(consent, "getProfile");
+                public void onSuccess(HomeResponse response) {
+                    mainView.mainSuccess(response, "getProfile");
                 }
 
                 @Override
@@ -767,8 +767,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         if (mainView.checkInternet()) {
             dataManager.createWatermarkVideo(token, userId, videoId, new ConfirmationCallback() {
                 @Override
-                public void onSuccess(HomeResponse consent) {
-                    mainView.mainSuccess(consent, "createWatermarkVideo");
+                public void onSuccess(HomeResponse response) {
+                    mainView.mainSuccess(response, "createWatermarkVideo");
                 }
 
                 @Override

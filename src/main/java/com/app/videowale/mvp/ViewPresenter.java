@@ -33,19 +33,19 @@ public interface ViewPresenter {
         /**
          * Receives the same tag the success path would use. For some calls this tag is empty.
          */
-        void mainValidateError(String data);
+        void mainValidateError(String tag);
 
         /**
          * Receives the response plus the tag that identifies which request produced it. A tag may
          * be empty or shared by several requests.
          */
-        void mainSuccess(HomeResponse consentResult, String data);
+        void mainSuccess(HomeResponse response, String tag);
 
         /**
          * Receives only the error text, with no tag. The view cannot tell from this call alone
          * which request failed.
          */
-        void mainError(String data);
+        void mainError(String message);
     }
 
     /**
