@@ -42,14 +42,14 @@ public class MainModel implements ViewPresenter.MainPresenter {
      * callback before hideProgressBar.
      */
     @Override
-    public void loadPrefData(String token, String userId, String deviceId) {
+    public void loadPrefData(String userId, String regId, String timeZone) {
         // Shown before the connectivity check so that both branches have a visible bar to hide.
         // This keeps show and hide paired on the error and offline paths.
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            // The two 0.0 arguments are fixed here and do not come from the caller. The deviceId
+            // The two 0.0 arguments are fixed here and do not come from the caller. The timeZone
             // parameter is not forwarded to the call.
-            dataManager.loadPreferenceCall(token, userId, 0.0, 0.0, new ConfirmationCallback() {
+            dataManager.loadPreferenceCall(userId, regId, 0.0, 0.0, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     // Empty tag. The view must recognise this response by its content, or by
@@ -71,16 +71,11 @@ public class MainModel implements ViewPresenter.MainPresenter {
         }
     }
 
-    /**
-     * Arguments are forwarded to DataManager in the order they are declared here. The interface
-     * names these parameters differently, so callers must follow the position, not the interface
-     * names.
-     */
     @Override
-    public void getVideos(String token, String accessToken, String page, String sort, String hashtag) {
+    public void getVideos(String userId, String type, String typeId, String pageNo, String orderBy) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.getVideos(token, accessToken, page, sort, hashtag, new ConfirmationCallback() {
+            dataManager.getVideos(userId, type, typeId, pageNo, orderBy, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     // Same tag as getVideosWithRandomNo and getVideobyId, so one success handler
@@ -105,10 +100,10 @@ public class MainModel implements ViewPresenter.MainPresenter {
      * offline tags are also the same as getVideos.
      */
     @Override
-    public void getVideosWithRandomNo(String token, String accessToken, String page, String sort, String hashtag, int Random) {
+    public void getVideosWithRandomNo(String userId, String type, String typeId, String pageNo, String orderBy, int randomNumber) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.getVideosWithRandomNo(token, accessToken, page, sort, hashtag, Random, new ConfirmationCallback() {
+            dataManager.getVideosWithRandomNo(userId, type, typeId, pageNo, orderBy, randomNumber, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     mainView.mainSuccess(response, "getVideos");
@@ -131,10 +126,10 @@ public class MainModel implements ViewPresenter.MainPresenter {
      * response from those by tag.
      */
     @Override
-    public void getCategories(String token) {
+    public void getCategories(String pageNo) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.getCategoriesCall(token, new ConfirmationCallback() {
+            dataManager.getCategoriesCall(pageNo, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     mainView.mainSuccess(response, "");
@@ -157,10 +152,10 @@ public class MainModel implements ViewPresenter.MainPresenter {
      * "selectLanguage".
      */
     @Override
-    public void getLanguages(String token, String userId) {
+    public void getLanguages(String userId, String pageNo) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.getLanguagesCall(token, userId, new ConfirmationCallback() {
+            dataManager.getLanguagesCall(userId, pageNo, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     mainView.mainSuccess(response, "displayLanguage");
@@ -179,10 +174,10 @@ public class MainModel implements ViewPresenter.MainPresenter {
     }
 
     @Override
-    public void getHashTags(String token) {
+    public void getHashTags(String hashTag) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.getHashTagCall(token, new ConfirmationCallback() {
+            dataManager.getHashTagCall(hashTag, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     mainView.mainSuccess(response, "hashtag");
@@ -205,10 +200,10 @@ public class MainModel implements ViewPresenter.MainPresenter {
      * splits or checks it.
      */
     @Override
-    public void saveUserLanguages(String token, String languageItems) {
+    public void saveUserLanguages(String userId, String languageIds) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.saveUserLanguagesCall(token, languageItems, new ConfirmationCallback() {
+            dataManager.saveUserLanguagesCall(userId, languageIds, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     mainView.mainSuccess(response, "selectLanguage");
@@ -231,10 +226,10 @@ public class MainModel implements ViewPresenter.MainPresenter {
      * The same applies to unfollow.
      */
     @Override
-    public void follow(String token, String userId) {
+    public void follow(String followTo, String followBy) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.followCall(token, userId, new ConfirmationCallback() {
+            dataManager.followCall(followTo, followBy, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     mainView.mainSuccess(response, "follow");
@@ -256,10 +251,10 @@ public class MainModel implements ViewPresenter.MainPresenter {
      * Mirrors follow. The success tag is "unfollow" and the offline tag is empty.
      */
     @Override
-    public void unfollow(String token, String userId) {
+    public void unfollow(String unfollowTo, String unfollowBy) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.unfollowCall(token, userId, new ConfirmationCallback() {
+            dataManager.unfollowCall(unfollowTo, unfollowBy, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     mainView.mainSuccess(response, "unfollow");
@@ -278,15 +273,13 @@ public class MainModel implements ViewPresenter.MainPresenter {
     }
 
     /**
-     * Forwards all nine strings to DataManager by position. The interface names its second to
-     * fifth parameters differently from this implementation, so order is what binds them. Both
-     * success and offline use the empty tag.
+     * Forwards all nine strings to DataManager. Both success and offline use the empty tag.
      */
     @Override
-    public void socialLoginCall(String loginType, String firstName, String lastName, String wallet, String email, String socialId, String deviceToken, String deviceType, String sightEngineToken) {
+    public void socialLoginCall(String type, String id, String fname, String lname, String email, String action, String gender, String dob, String image) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.socialLoginCall(loginType, firstName, lastName, wallet, email, socialId, deviceToken, deviceType, sightEngineToken, new ConfirmationCallback() {
+            dataManager.socialLoginCall(type, id, fname, lname, email, action, gender, dob, image, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     mainView.mainSuccess(response, "");
@@ -304,15 +297,11 @@ public class MainModel implements ViewPresenter.MainPresenter {
         }
     }
 
-    /**
-     * Parameters are passed by position to getUserByIdCall. The interface calls the second and
-     * third ones userId and otherUserId.
-     */
     @Override
-    public void getUserByIdData(String token, String userDetails, String userId, String statisticsId) {
+    public void getUserByIdData(String userId, String profileId, String tabId, String pageNo) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.getUserByIdCall(token, userDetails, userId, statisticsId, new ConfirmationCallback() {
+            dataManager.getUserByIdCall(userId, profileId, tabId, pageNo, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     mainView.mainSuccess(response, "getUserProfile");
@@ -331,10 +320,10 @@ public class MainModel implements ViewPresenter.MainPresenter {
     }
 
     @Override
-    public void downloadedVideosData(String token, String userId) {
+    public void downloadedVideosData(String userId, String pageNo) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.downloadedVideosCall(token, userId, new ConfirmationCallback() {
+            dataManager.downloadedVideosCall(userId, pageNo, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     mainView.mainSuccess(response, "downloaded");
@@ -353,10 +342,10 @@ public class MainModel implements ViewPresenter.MainPresenter {
     }
 
     @Override
-    public void historyData(String token, String userId) {
+    public void historyData(String userId, String pageNo) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.historyCall(token, userId, new ConfirmationCallback() {
+            dataManager.historyCall(userId, pageNo, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     mainView.mainSuccess(response, "history");
@@ -375,15 +364,13 @@ public class MainModel implements ViewPresenter.MainPresenter {
     }
 
     /**
-     * Takes twelve arguments, forwarded by position. The interface lists countryId and profileUrl
-     * in the opposite order to the names used here, so callers must match the position this method
-     * forwards. The file is passed on as given. Both outcomes use the empty tag.
+     * Forwards all twelve arguments; the file is passed on as given. Both outcomes use the empty tag.
      */
     @Override
-    public void updateProfileData(String token, String userId, String businessName, String profession, String website, String profileUrl, String countryId, String bio, String aboutMe, String sightEngineToken, String profileImage, File file) {
+    public void updateProfileData(String userId, String fname, String lname, String email, String gender, String username, String fb, String instagram, String youtube, String mobileno, String bio, File imageFile) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.updateProfileCall(token, userId, businessName, profession, website, profileUrl, countryId, bio, aboutMe, sightEngineToken, profileImage, file, new ConfirmationCallback() {
+            dataManager.updateProfileCall(userId, fname, lname, email, gender, username, fb, instagram, youtube, mobileno, bio, imageFile, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     mainView.mainSuccess(response, "");
@@ -405,10 +392,10 @@ public class MainModel implements ViewPresenter.MainPresenter {
      * Tagged "feedback" on both success and offline.
      */
     @Override
-    public void feedbackData(String token, String userId, String value) {
+    public void feedbackData(String name, String emailAddress, String feedbackText) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.feedbackCall(token, userId, value, new ConfirmationCallback() {
+            dataManager.feedbackCall(name, emailAddress, feedbackText, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     mainView.mainSuccess(response, "feedback");
@@ -431,10 +418,10 @@ public class MainModel implements ViewPresenter.MainPresenter {
      * nothing is cleared here.
      */
     @Override
-    public void logOutUser(String token) {
+    public void logOutUser(String userId) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.logOutUser(token, new ConfirmationCallback() {
+            dataManager.logOutUser(userId, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     mainView.mainSuccess(response, "logout");
@@ -453,13 +440,13 @@ public class MainModel implements ViewPresenter.MainPresenter {
     }
 
     /**
-     * Tagged "checkusername". The second argument is forwarded as userId, whatever it holds.
+     * Tagged "checkusername".
      */
     @Override
-    public void getUsername(String token, String userId) {
+    public void getUsername(String userId, String username) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.getUsername(token, userId, new ConfirmationCallback() {
+            dataManager.getUsername(userId, username, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     mainView.mainSuccess(response, "checkusername");
@@ -478,10 +465,10 @@ public class MainModel implements ViewPresenter.MainPresenter {
     }
 
     @Override
-    public void searchUsers(String token, String userId, String searchKey) {
+    public void searchUsers(String userId, String keyword, String pageNo) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.searchUsers(token, userId, searchKey, new ConfirmationCallback() {
+            dataManager.searchUsers(userId, keyword, pageNo, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     mainView.mainSuccess(response, "searchUsers");
@@ -501,18 +488,18 @@ public class MainModel implements ViewPresenter.MainPresenter {
 
     /**
      * The tag is the caller's own type string, so each statistic type comes back to the view under
-     * its own name. If types is null, the view receives a null tag.
+     * its own name. If type is null, the view receives a null tag.
      */
     @Override
-    public void updateStatistics(String token, String types, String userId, String videoId) {
+    public void updateStatistics(String userId, String type, String videoId, String comment) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.updateStatistics(token, types, userId, videoId, new ConfirmationCallback() {
+            dataManager.updateStatistics(userId, type, videoId, comment, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
-                    // types is captured by the anonymous callback, which is allowed because the
+                    // type is captured by the anonymous callback, which is allowed because the
                     // parameter is never reassigned (effectively final).
-                    mainView.mainSuccess(response, types);
+                    mainView.mainSuccess(response, type);
                 }
 
                 @Override
@@ -522,20 +509,16 @@ public class MainModel implements ViewPresenter.MainPresenter {
                 }
             });
         } else {
-            mainView.mainValidateError(types);
+            mainView.mainValidateError(type);
             mainView.hideProgressBar();
         }
     }
 
-    /**
-     * The second parameter is named userId here but videoId in the interface. It is forwarded by
-     * position either way.
-     */
     @Override
-    public void downloadVideoData(String token, String userId) {
+    public void downloadVideoData(String userId, String videoId) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.downloadVideoCall(token, userId, new ConfirmationCallback() {
+            dataManager.downloadVideoCall(userId, videoId, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     mainView.mainSuccess(response, "downloadvideo");
@@ -553,15 +536,11 @@ public class MainModel implements ViewPresenter.MainPresenter {
         }
     }
 
-    /**
-     * The message parameter is hidden inside onError by the callback's own message argument. In
-     * that handler, message refers to the error text, not the report text.
-     */
     @Override
-    public void reportData(String token, String userId, String videoId, String reason, String message, String sightEngineToken, String type) {
+    public void reportData(String userId, String reportType, String name, String emailAddress, String description, String videoId, String creatorId) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.reportCall(token, userId, videoId, reason, message, sightEngineToken, type, new ConfirmationCallback() {
+            dataManager.reportCall(userId, reportType, name, emailAddress, description, videoId, creatorId, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     mainView.mainSuccess(response, "report");
@@ -584,10 +563,10 @@ public class MainModel implements ViewPresenter.MainPresenter {
      * as a list response.
      */
     @Override
-    public void getVideobyId(String token, String videoId) {
+    public void getVideobyId(String userId, String videoId) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.getVideobyId(token, videoId, new ConfirmationCallback() {
+            dataManager.getVideobyId(userId, videoId, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     mainView.mainSuccess(response, "getVideos");
@@ -609,10 +588,10 @@ public class MainModel implements ViewPresenter.MainPresenter {
      * Empty tag on both paths.
      */
     @Override
-    public void getNotifications(String token, String userId) {
+    public void getNotifications(String userId, String pageNo) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.getNotifications(token, userId, new ConfirmationCallback() {
+            dataManager.getNotifications(userId, pageNo, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     mainView.mainSuccess(response, "");
@@ -635,10 +614,10 @@ public class MainModel implements ViewPresenter.MainPresenter {
      * DataManager.updateNotification.
      */
     @Override
-    public void updateNotificaton(String token, String userId, String notificationId) {
+    public void updateNotificaton(String userId, String key, String value) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.updateNotification(token, userId, notificationId, new ConfirmationCallback() {
+            dataManager.updateNotification(userId, key, value, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     mainView.mainSuccess(response, "updateNotification");
@@ -656,14 +635,11 @@ public class MainModel implements ViewPresenter.MainPresenter {
         }
     }
 
-    /**
-     * The interface names the third parameter pageNo. It is forwarded by position as otherUserId.
-     */
     @Override
-    public void getFollowers(String token, String userId, String otherUserId) {
+    public void getFollowers(String userId, String profileId, String pageNo) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.getFollowers(token, userId, otherUserId, new ConfirmationCallback() {
+            dataManager.getFollowers(userId, profileId, pageNo, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     mainView.mainSuccess(response, "");
@@ -685,10 +661,10 @@ public class MainModel implements ViewPresenter.MainPresenter {
      * The page is forwarded as a string; nothing here parses or range-checks it.
      */
     @Override
-    public void getFollowingUsers(String token, String userId, String Page) {
+    public void getFollowingUsers(String userId, String profileId, String pageNo) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.getFollowingUsers(token, userId, Page, new ConfirmationCallback() {
+            dataManager.getFollowingUsers(userId, profileId, pageNo, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     mainView.mainSuccess(response, "");
@@ -711,10 +687,10 @@ public class MainModel implements ViewPresenter.MainPresenter {
      * context.
      */
     @Override
-    public void deleteVideo(String token, String videoId) {
+    public void deleteVideo(String userId, String videoId) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.deleteVideo(token, videoId, new ConfirmationCallback() {
+            dataManager.deleteVideo(userId, videoId, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     mainView.mainSuccess(response, "");
@@ -736,10 +712,10 @@ public class MainModel implements ViewPresenter.MainPresenter {
      * Tagged "getProfile", which is distinct from getUserByIdData's "getUserProfile".
      */
     @Override
-    public void getProfile(String token) {
+    public void getProfile(String userId) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.getProfile(token, new ConfirmationCallback() {
+            dataManager.getProfile(userId, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     mainView.mainSuccess(response, "getProfile");
@@ -757,15 +733,11 @@ public class MainModel implements ViewPresenter.MainPresenter {
         }
     }
 
-    /**
-     * The interface names the last two parameters videoId and type. Here they are userId and
-     * videoId, forwarded in that order.
-     */
     @Override
-    public void createWatermarkVideo(String token, String userId, String videoId) {
+    public void createWatermarkVideo(String userId, String videoId, String creatorId) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
-            dataManager.createWatermarkVideo(token, userId, videoId, new ConfirmationCallback() {
+            dataManager.createWatermarkVideo(userId, videoId, creatorId, new ConfirmationCallback() {
                 @Override
                 public void onSuccess(HomeResponse response) {
                     mainView.mainSuccess(response, "createWatermarkVideo");

@@ -54,79 +54,65 @@ public interface ViewPresenter {
     interface MainPresenter {
 
         /**
-         * The implementation names these parameters token, userId and deviceId, and does not
-         * forward the third one.
+         * The implementation does not forward the third parameter.
          */
-        void loadPrefData(String token, String accessToken, String device_token);
+        void loadPrefData(String userId, String regId, String timeZone);
 
-        void getVideos(String accessToken, String userId, String page, String sort, String hashtag);
+        void getVideos(String userId, String type, String typeId, String pageNo, String orderBy);
 
-        void getVideosWithRandomNo(String token, String accessToken, String page, String sort, String hashtag, int Random);
+        void getVideosWithRandomNo(String userId, String type, String typeId, String pageNo, String orderBy, int randomNumber);
 
-        void getCategories(String accessToken);
+        void getCategories(String pageNo);
 
-        void getLanguages(String accessToken, String userId);
+        void getLanguages(String userId, String pageNo);
 
-        void getHashTags(String accessToken);
+        void getHashTags(String hashTag);
 
-        void saveUserLanguages(String accessToken, String landId);
+        void saveUserLanguages(String userId, String languageIds);
 
-        void follow(String accessToken, String userId);
+        void follow(String followTo, String followBy);
 
-        void unfollow(String accessToken, String userId);
+        void unfollow(String unfollowTo, String unfollowBy);
 
-        /**
-         * Parameter names differ from the implementation. Values bind by position only.
-         */
-        void socialLoginCall(String loginType, String name, String email, String fullName, String mobileNo,
-                             String socialId, String deviceToken, String deviceType, String sightEngineToken);
+        void socialLoginCall(String type, String id, String fname, String lname, String email,
+                             String action, String gender, String dob, String image);
 
-        void getUserByIdData(String accessToken, String userId, String otherUserId, String statisticsId);
+        void getUserByIdData(String userId, String profileId, String tabId, String pageNo);
 
-        void downloadedVideosData(String accessToken, String userId);
+        void downloadedVideosData(String userId, String pageNo);
 
-        void historyData(String accessToken, String userId);
+        void historyData(String userId, String pageNo);
 
-        /**
-         * The names in the sixth and seventh positions are swapped relative to the implementation.
-         * Pass values in the order the implementation forwards them.
-         */
-        void updateProfileData(String accessToken, String userId, String businessName, String profession, String website, String countryId, String profileUrl, String bio, String kind, String sightEngineToken, String uploadDocumentStatus, File file);
+        void updateProfileData(String userId, String fname, String lname, String email, String gender, String username, String fb, String instagram, String youtube, String mobileno, String bio, File imageFile);
 
-        void feedbackData(String accessToken, String userId, String feedback);
+        void feedbackData(String name, String emailAddress, String feedbackText);
 
-        void logOutUser(String accessToken);
+        void logOutUser(String userId);
 
-        void getUsername(String accessToken, String endValue);
+        void getUsername(String userId, String username);
 
-        void searchUsers(String accessToken, String userId, String searchKey);
+        void searchUsers(String userId, String keyword, String pageNo);
 
-        void updateStatistics(String accessToken, String typeStatus, String userId, String videoId);
+        void updateStatistics(String userId, String type, String videoId, String comment);
 
-        void downloadVideoData(String accessToken, String videoId);
+        void downloadVideoData(String userId, String videoId);
 
-        void reportData(String accessToken, String userId, String postId, String reportStatus, String description, String sightEngineToken, String postStatus);
+        void reportData(String userId, String reportType, String name, String emailAddress, String description, String videoId, String creatorId);
 
-        void getVideobyId(String accessToken, String videoId);
+        void getVideobyId(String userId, String videoId);
 
-        void getNotifications(String accessToken, String userID);
+        void getNotifications(String userId, String pageNo);
 
-        void updateNotificaton(String accessToken, String userID, String notificationID);
+        void updateNotificaton(String userId, String key, String value);
 
-        /**
-         * The implementation forwards the third argument as otherUserId.
-         */
-        void getFollowers(String accessToken, String userID, String pageNo);
+        void getFollowers(String userId, String profileId, String pageNo);
 
-        void getFollowingUsers(String accessToken, String userID, String pageNo);
+        void getFollowingUsers(String userId, String profileId, String pageNo);
 
-        void deleteVideo(String accessToken, String userID);
+        void deleteVideo(String userId, String videoId);
 
-        void getProfile(String token);
+        void getProfile(String userId);
 
-        /**
-         * The implementation treats these as userId and videoId, in that order.
-         */
-        void createWatermarkVideo(String token, String videoId, String type);
+        void createWatermarkVideo(String userId, String videoId, String creatorId);
     }
 }

@@ -92,7 +92,7 @@ public class DataManager {
     }
 
     /****************** Call Load Preference API *********************/
-    public void loadPreferenceCall(String mobileNumber, String regId, double latitude, double longitude,
+    public void loadPreferenceCall(String userId, String regId, double latitude, double longitude,
                                    ConfirmationCallback confirmationCallback) {
         // Any exception while building the body is printed and swallowed. In that case no request
         // is sent and the callback is never invoked.
@@ -106,9 +106,9 @@ public class DataManager {
             requestObject.put("package", MOBILE_VERSION);
             requestObject.put("device_name", Build.MANUFACTURER);
             requestObject.put("udid", DEVICE_ID);
-            // mobileNumber carries the stored user id (SplashActivity), left out while empty.
-            if (!"".equals(mobileNumber)) {
-                requestObject.put("userid", mobileNumber);
+            // The stored user id (SplashActivity) is left out while empty.
+            if (!"".equals(userId)) {
+                requestObject.put("userid", userId);
             }
             // Version name and code are fixed literals here and in getVideos, not read from the
             // package.
