@@ -149,10 +149,10 @@ public class MyApplication extends Application {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
 
-                intent.putExtra(Constants.INTENT_FROM, "notification");
-                intent.putExtra("notification_id", notifyId);
+                intent.putExtra(Constants.INTENT_FROM, Constants.FROM_NOTIFICATION);
+                intent.putExtra(Constants.NOTIFICATION_ID, notifyId);
 
-                intent.putExtra("notification_type", "video");
+                intent.putExtra(Constants.NOTIFICATION_TYPE, Constants.NOTIFICATION_TYPE_VIDEO);
 
 
             }

@@ -70,7 +70,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     private void sendRegistrationToServer(String token) {
         PrefManager prefManager = new PrefManager(getApplicationContext());
-        prefManager.setString("fcm_register_id", token);
+        prefManager.setString(PrefManager.FCM_REGISTER_ID, token);
 
     }
 
@@ -160,11 +160,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
 
-        intent.putExtra(Constants.INTENT_FROM, "notification");
+        intent.putExtra(Constants.INTENT_FROM, Constants.FROM_NOTIFICATION);
         // The empty-string concatenation turns a null id or type into the text "null" instead of
         // leaving the extra null.
-        intent.putExtra("notification_id", "" + ID);
-        intent.putExtra("notification_type", "" + Type);
+        intent.putExtra(Constants.NOTIFICATION_ID, "" + ID);
+        intent.putExtra(Constants.NOTIFICATION_TYPE, "" + Type);
 
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and replaces its
         // extras, so the tap always delivers the latest id and type.
