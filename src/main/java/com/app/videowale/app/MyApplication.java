@@ -85,13 +85,13 @@ public class MyApplication extends Application {
 
 
     //upload notification
-    public static UploadNotificationConfig getNotificationConfig(Context context, String uploadId, int tittleit) {
+    public static UploadNotificationConfig getNotificationConfig(Context context, String uploadId, int titleResId) {
         final UploadNotificationConfig config = new UploadNotificationConfig();
         // The click intent is empty, so tapping an upload notification starts nothing specific.
         PendingIntent clickIntent = PendingIntent.getActivity(
                 context, 1, new Intent(),
                 PendingIntent.FLAG_UPDATE_CURRENT);
-        config.setTitleForAllStatuses(context.getResources().getString(tittleit))
+        config.setTitleForAllStatuses(context.getResources().getString(titleResId))
                 .setRingToneEnabled(true);
 
         config.getCancelled().autoClear = true;

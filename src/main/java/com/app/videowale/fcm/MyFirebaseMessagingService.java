@@ -149,7 +149,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     /*
      * This method is used to create Notification to display on notification bar.
      * */
-    private void sendNotification(String ID, String Name, String Type, String Title, String message, Bitmap Image) {
+    private void sendNotification(String id, String name, String type, String title, String message, Bitmap image) {
 
         Intent intent = null;
         if (Utility.isAppIsInBackground(getApplicationContext())) {
@@ -163,8 +163,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtra(Constants.INTENT_FROM, Constants.FROM_NOTIFICATION);
         // The empty-string concatenation turns a null id or type into the text "null" instead of
         // leaving the extra null.
-        intent.putExtra(Constants.NOTIFICATION_ID, "" + ID);
-        intent.putExtra(Constants.NOTIFICATION_TYPE, "" + Type);
+        intent.putExtra(Constants.NOTIFICATION_ID, "" + id);
+        intent.putExtra(Constants.NOTIFICATION_TYPE, "" + type);
 
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and replaces its
         // extras, so the tap always delivers the latest id and type.
@@ -178,7 +178,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         .setSmallIcon(getNotificationIcon())
                         .setContentTitle("ShortClips")
                         .setColor(getResources().getColor(R.color.colorPrimary))
-                        .setContentText(Title)
+                        .setContentText(title)
                         .setAutoCancel(true)
                         .setSound(defaultSoundUri)
                         .setContentIntent(pendingIntent);
