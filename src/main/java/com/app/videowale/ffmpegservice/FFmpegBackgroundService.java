@@ -58,7 +58,7 @@ public class FFmpegBackgroundService extends Service {
         // started again.
         if (intent != null && intent.getExtras() != null) {
             tempFile = (File) intent.getExtras().get("filePath");
-            fileVideoPath = (String) intent.getExtras().getString("fileVideoPath");
+            fileVideoPath = intent.getExtras().getString("fileVideoPath");
             dataConverted = intent.getExtras().getString("dataConverted","");
 
             // Must run before the output file is built. It falls back to fileVideoPath when no
@@ -222,7 +222,6 @@ public class FFmpegBackgroundService extends Service {
             if (bmp != null) {
                 float width = bmp.getWidth();
                 float height = bmp.getHeight();
-                boolean portrait = height > width;
 
                 return (int) width + "x" + (int) height;
             }
