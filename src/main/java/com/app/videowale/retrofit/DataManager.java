@@ -872,14 +872,14 @@ public class DataManager {
     }
 
     /**
-     * Sends the current dataConverted to the endpoint path given in type. If no body has been
+     * Sends the current dataConverted to the given endpoint path. If no body has been
      * built yet, nothing is sent and no callback fires.
      */
-    private void sendDataGetResponse(String type) {
+    private void sendDataGetResponse(String path) {
         final ConfirmationCallback confirmationCallback = this.confirmationCallback;
         Observable<HomeResponse> call = null;
         if (dataConverted != null) {
-            call = apiService.getData(type, dataConverted);
+            call = apiService.getData(path, dataConverted);
         }
 
         // The network call runs on the IO scheduler and results are delivered on the Android main
@@ -918,7 +918,7 @@ public class DataManager {
      * "image" under its own file name. imageFile must not be null; updateProfileCall checks this
      * before calling.
      */
-    private void sendDataGetResponse(String type, File imageFile) {
+    private void sendDataGetResponse(String path, File imageFile) {
         final ConfirmationCallback confirmationCallback = this.confirmationCallback;
         Observable<HomeResponse> call1 = null;
         if (dataConverted != null) {
@@ -927,7 +927,7 @@ public class DataManager {
             // The file is streamed from its absolute path when the request body is written.
             RequestBody mFile = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile.getAbsoluteFile());
             MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("image", imageFile.getName(), mFile);
-            call1 = apiService.addImage(type, requestBody, fileToUpload);
+            call1 = apiService.addImage(path, requestBody, fileToUpload);
         }
         // Delivery works the same as the single-argument version: IO scheduler, main-thread
         // callbacks, and null mapped to onError("Error").
