@@ -184,12 +184,12 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserViewHolder
         public UserViewHolder(View itemView) {
             super(itemView);
 
-            imgUser = (CircleImageView) itemView.findViewById(R.id.imgUser);
-            txtDisplayName = (TextView) itemView.findViewById(R.id.txtDisplayName);
-            txtUsername = (TextView) itemView.findViewById(R.id.txtUsername);
-            relMainLayout = (RelativeLayout) itemView.findViewById(R.id.relMainLayout);
-            btn_follow = (Button) itemView.findViewById(R.id.btn_follow);
-            pBar = (ProgressBar) itemView.findViewById(R.id.pBar);
+            imgUser = itemView.findViewById(R.id.imgUser);
+            txtDisplayName = itemView.findViewById(R.id.txtDisplayName);
+            txtUsername = itemView.findViewById(R.id.txtUsername);
+            relMainLayout = itemView.findViewById(R.id.relMainLayout);
+            btn_follow = itemView.findViewById(R.id.btn_follow);
+            pBar = itemView.findViewById(R.id.pBar);
         }
 
         //follow user
