@@ -57,8 +57,7 @@ public class NavigationDrawerAdapter extends RecyclerView.Adapter<NavigationDraw
                 .inflate(R.layout.raw_drawer_menu, parent, false);
 
 
-        NavigationDrawerViewHolder vh = new NavigationDrawerViewHolder(v);
-        return vh;
+        return new NavigationDrawerViewHolder(v);
     }
 
     @Override

@@ -58,9 +58,7 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserViewHolder
     @Override
     public UserViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View itemView = null;
-
-        itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.raw_user_item, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.raw_user_item, parent, false);
         return new UserViewHolder(itemView);
     }
 
