@@ -137,10 +137,10 @@ public class VideoViewAdapter extends RecyclerView.Adapter<VideoViewAdapter.Vide
                                     playerView = (PlayerView) renderer;
                                     player = playerView.getPlayer();
                                     holder.rowPlayer = player;
-                                    // 0 hides the player's own buffering indicator.
+                                    // Hides the player's own buffering indicator.
                                     // loadingBottomProgress is driven from the state listener
                                     // instead.
-                                    playerView.setShowBuffering(0);
+                                    playerView.setShowBuffering(PlayerView.SHOW_BUFFERING_NEVER);
                                     // This runs when the renderer is attached, which is after the
                                     // bind-time download visibility below. For a muted video the
                                     // hidden download button therefore wins over is_download
