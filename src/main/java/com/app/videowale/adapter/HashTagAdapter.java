@@ -135,11 +135,11 @@ public class HashTagAdapter extends RecyclerView.Adapter<HashTagAdapter.HashTagR
                 if (!hashTagList.isEmpty() && !charString.isEmpty()) {
                     List<Language> filteredList = new ArrayList<>();
                     // Matching is case-insensitive substring; every match is kept.
-                    for (Language android : hashTagList) {
+                    for (Language hashTag : hashTagList) {
 
                         // Throws if an entry's name is null.
-                        if (android.getName().toLowerCase().contains(charString.toLowerCase())) {
-                            filteredList.add(android);
+                        if (hashTag.getName().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(hashTag);
                             isHashTagMatch = true;
                         }
                     }

@@ -93,7 +93,7 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Notifica
             // The listener is attached after setChecked, so the bind itself doesn't fire it.
             holder.switch_key.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
                     if (finalNotificationsArr.getTitle() != null && !"".equals(finalNotificationsArr.getTitle())) {
                         // The key is an adapter-wide field; a blank title reuses whatever key the
@@ -101,7 +101,7 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Notifica
                         key = finalNotificationsArr.getTitle();
                     }
 
-                    if (b) {
+                    if (isChecked) {
 
                         // The server gets "1"/"0" while the local preference stores "yes"/"no",
                         // the form read back at bind, where the item's value gives the state.

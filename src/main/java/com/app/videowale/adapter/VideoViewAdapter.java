@@ -339,11 +339,11 @@ public class VideoViewAdapter extends RecyclerView.Adapter<VideoViewAdapter.Vide
     }
 
     /**
-     * Called after the report sheet returns a reason s for the item at position. The new holder is
+     * Called after the report sheet returns a reason for the item at position. The new holder is
      * built over the last inflated view, so the progress bar shown during the report is on that
      * view, which may not be the reported row.
      */
-    public void dismissAndReportVideo(String s, int position) {
+    public void dismissAndReportVideo(String reason, int position) {
         if (sortByVideos != null)
             sortByVideos.dismiss();
 
@@ -359,17 +359,17 @@ public class VideoViewAdapter extends RecyclerView.Adapter<VideoViewAdapter.Vide
             myEmail= prefManager.getString(PrefManager.KEY_EMAIL, "");
         if (!"".equals(videoItemModelList.get(position).getUserid()))
             userId= videoItemModelList.get(position).getUserid();
-        holder.reportData(userid,s,name,myEmail,video_id,userId);
+        holder.reportData(userid,reason,name,myEmail,video_id,userId);
     }
 
     private void downloadVideoFile(DataArr item) {
         // Example: video id 42 is saved as Downloads/VideoWale/videowale_42.mp4. This same path is
         // used for both the existence check and the DownloadManager destination.
         String myVideoName = "videowale_" + item.getVideoId() + ".mp4";
-        File folder = new File(Environment.getExternalStoragePublicDirectory(
+        File videoFile = new File(Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DOWNLOADS), "VideoWale" + File.separator + myVideoName);
         // Only the presence of the file is checked, not whether it is complete.
-        if (folder.exists()) {
+        if (videoFile.exists()) {
             Toast.makeText(context, "Video already downloaded", Toast.LENGTH_SHORT).show();
             Utility.printLog(TAG, "file already exists");
         } else {
