@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class NotificationPreferenceAdapter extends RecyclerView.Adapter<NotificationPreferenceAdapter.ViewHolder> {
 
-    private static final String TAG = "CommentAdapter";
+    private static final String TAG = "NotificationPreferenceAdapter";
     private List<NotificationsArr> notificationsArrList;
     private LayoutInflater inflater;
     private String key = "";
