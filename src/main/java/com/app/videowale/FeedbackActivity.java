@@ -46,12 +46,12 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
         activity = this;
         context = this;
         prefManager = new PrefManager(this);
-        edt_name = (EditText) findViewById(R.id.edt_name);
-        edt_email = (EditText) findViewById(R.id.edt_email);
-        edt_comment = (EditText) findViewById(R.id.edt_comment);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        btn_send = (Button) findViewById(R.id.btn_send);
-        img_back = (ImageView) findViewById(R.id.img_back);
+        edt_name = findViewById(R.id.edt_name);
+        edt_email = findViewById(R.id.edt_email);
+        edt_comment = findViewById(R.id.edt_comment);
+        progressBar = findViewById(R.id.progressBar);
+        btn_send = findViewById(R.id.btn_send);
+        img_back = findViewById(R.id.img_back);
 
         btn_send.setOnClickListener(this);
         img_back.setOnClickListener(this);

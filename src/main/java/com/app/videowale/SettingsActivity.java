@@ -69,17 +69,17 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         settingsActivity = SettingsActivity.this;
 
 
-        img_back = (ImageView) findViewById(R.id.img_back);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        llPushNotification = (LinearLayout) findViewById(R.id.llPushNotification);
-        llLogout = (LinearLayout) findViewById(R.id.llLogout);
-        llSendFeedBack = (LinearLayout) findViewById(R.id.llSendFeedBack);
-        llClearCache = (LinearLayout) findViewById(R.id.llClearCache);
-        relMainLayout = (RelativeLayout) findViewById(R.id.relMainLayout);
-        app_version = (TextView) findViewById(R.id.app_version);
-        llPrivacyPolicy = (LinearLayout) findViewById(R.id.llPrivacyPolicy);
+        img_back = findViewById(R.id.img_back);
+        progressBar = findViewById(R.id.progressBar);
+        llPushNotification = findViewById(R.id.llPushNotification);
+        llLogout = findViewById(R.id.llLogout);
+        llSendFeedBack = findViewById(R.id.llSendFeedBack);
+        llClearCache = findViewById(R.id.llClearCache);
+        relMainLayout = findViewById(R.id.relMainLayout);
+        app_version = findViewById(R.id.app_version);
+        llPrivacyPolicy = findViewById(R.id.llPrivacyPolicy);
 
-        recyclerNotificatonPref = (RecyclerView) findViewById(R.id.recyclerNotificatonPref);
+        recyclerNotificatonPref = findViewById(R.id.recyclerNotificatonPref);
         linearLayoutManager = new LinearLayoutManager(context);
         recyclerNotificatonPref.setLayoutManager(linearLayoutManager);
 

@@ -92,7 +92,7 @@ public class VideoViewActivity extends AppCompatActivity implements ViewPresente
 
         setContentView(R.layout.activity_video_view);
         MobileAds.initialize(this);
-        context = (Context) VideoViewActivity.this;
+        context = VideoViewActivity.this;
         // This must run before check(), because it creates the listener passed to TedPermission;
         // otherwise a null listener would be handed over.
         checkPermissions();
