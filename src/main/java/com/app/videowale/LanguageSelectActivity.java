@@ -163,9 +163,9 @@ public class LanguageSelectActivity extends AppCompatActivity implements ViewPre
     }
 
     @Override
-    public void mainSuccess(HomeResponse body, String CALL) {
+    public void mainSuccess(HomeResponse body, String call) {
         if (body != null) {
-            if (CALL.contains("displayLanguage")) {
+            if (call.contains("displayLanguage")) {
                 if (body.getStatus().equalsIgnoreCase("success")) {
                     Data data = body.getData();
                     if (data != null) {
@@ -185,9 +185,9 @@ public class LanguageSelectActivity extends AppCompatActivity implements ViewPre
                 } else {
                     Utility.showMessageDialog(activity, body.getMessage());
                 }
-            } else if (CALL.contains("selectLanguage") && !body.getStatus().equalsIgnoreCase("success")) {
+            } else if (call.contains("selectLanguage") && !body.getStatus().equalsIgnoreCase("success")) {
                 Utility.showMessageDialog(activity, body.getMessage());
-            } else if (CALL.contains("selectLanguage")) {
+            } else if (call.contains("selectLanguage")) {
                 prefManager.setString(PrefManager.KEY_USER_SAVED_LANGUAGES, language_ids);
                 Utility.startActivity(activity, HomeActivity.class, true, true);
             }

@@ -396,7 +396,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     }
 
     @Override
-    public void mainSuccess(HomeResponse body, String CALL) {
+    public void mainSuccess(HomeResponse body, String call) {
         if (body != null) {
             if (body.getStatus().equalsIgnoreCase("success")) {
                 Data data = body.getData();
