@@ -317,19 +317,19 @@ public class PostVideoActivity extends AppCompatActivity implements View.OnClick
     }
 
     @Override
-    public void mainSuccess(HomeResponse loginResponse, String tag) {
+    public void mainSuccess(HomeResponse response, String tag) {
 
-        if (loginResponse != null) {
+        if (response != null) {
 
             // Only the "hashtag" response updates the list. Any other tag is serialised and
             // logged.
             if (tag.equalsIgnoreCase("hashtag")) {
 
-                if (loginResponse.getStatus().equalsIgnoreCase("success")) {
+                if (response.getStatus().equalsIgnoreCase("success")) {
 
-                    if (loginResponse.getData() != null) {
+                    if (response.getData() != null) {
 
-                        Data data = loginResponse.getData();
+                        Data data = response.getData();
                         if (data.getLanguages() != null) {
                             // The answer holds every tag that matches, so it replaces the list;
                             // it is shown while the caption still ends with a tag being typed.
@@ -349,7 +349,7 @@ public class PostVideoActivity extends AppCompatActivity implements View.OnClick
             } else {
 
                 Gson gson = new Gson();
-                String message = gson.toJson(loginResponse).toString();
+                String message = gson.toJson(response);
 
                 Utility.printLog(TAG, " add video call response is " + message);
             }
@@ -416,14 +416,14 @@ public class PostVideoActivity extends AppCompatActivity implements View.OnClick
     public void setHashTag(String hashTag) {
 
         String desc = edt_description.getText().toString();
-        String[] wordSplit2 = desc.split(" ");
+        String[] wordSplit = desc.split(" ");
         // The last space-separated word is the partial tag being replaced. For example, "hi #fu"
         // with "#fun" becomes "hi #fun".
-        String userHashTag2 = wordSplit2[wordSplit2.length - 1];
+        String userHashTag = wordSplit[wordSplit.length - 1];
         // replace only the last word, not earlier words containing the same text
-        int lastWordIndex = desc.lastIndexOf(userHashTag2);
-        String empty = desc.substring(0, lastWordIndex) + hashTag + desc.substring(lastWordIndex + userHashTag2.length());
-        edt_description.setText(empty);
+        int lastWordIndex = desc.lastIndexOf(userHashTag);
+        String newDesc = desc.substring(0, lastWordIndex) + hashTag + desc.substring(lastWordIndex + userHashTag.length());
+        edt_description.setText(newDesc);
         // Moves the cursor to the end. setText also fires the watcher again, which re-evaluates
         // the new last word.
         edt_description.setSelection(edt_description.getText().length());
