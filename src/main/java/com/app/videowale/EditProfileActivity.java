@@ -57,7 +57,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
 
     private static final String TAG = "EditProfileActivity";
     public static final int REQUEST_CODE = 123;
-    private boolean isActivityLoaded = false;
+    private boolean usernameFocused = false;
     private EditText edt_first_name, edt_last_name, edt_email, edt_mobile, edt_gender, edt_username;
     private EditText edt_bio, edt_instagram_url, edt_youtube_url, edt_fb_url;
     private Spinner spinner_gender;
@@ -188,7 +188,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
                 // profile response fires onTextChanged, and without this gate the prefilled name
                 // would trigger a server lookup before the user touches it.
                 if (hasFocus) {
-                    isActivityLoaded = hasFocus;
+                    usernameFocused = hasFocus;
                 }
             }
         });
@@ -201,7 +201,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                if (isActivityLoaded) {
+                if (usernameFocused) {
 
                     // A server lookup runs on every keystroke once the text has 3 or more
                     // characters. Lengths 1 and 2 leave the last icon and error showing, and
@@ -414,7 +414,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
                         }
 
                         // This setText fires the TextWatcher, but no lookup runs because
-                        // isActivityLoaded is still false until the field gains focus.
+                        // usernameFocused is still false until the field gains focus.
                         if (data.getUsername() != null && !"".equals(data.getUsername())) {
                             edt_username.setText(data.getUsername());
                         }
