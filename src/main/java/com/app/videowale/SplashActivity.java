@@ -101,7 +101,7 @@ public class SplashActivity extends AppCompatActivity implements ViewPresenter.M
                 // one certificate.
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                Utility.printLog("Encoded FB KeyHash:", "" + new String(Base64.encode(md.digest(), 0)));
+                Utility.printLog("Encoded FB KeyHash:", "" + new String(Base64.encode(md.digest(), Base64.DEFAULT)));
             }
         } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException e) {
             e.printStackTrace();
