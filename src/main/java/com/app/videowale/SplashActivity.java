@@ -351,81 +351,81 @@ public class SplashActivity extends AppCompatActivity implements ViewPresenter.M
                         // Empty lists are skipped, so the JSON cached from the last non-empty
                         // response stays in place; a server-side empty list never clears it.
                         if (tabArrs.size() > 0) {
-                            Gson arrstr = new Gson();
-                            String jsonArrs = arrstr.toJson(tabArrs);
-                            prefManager.setString(PrefManager.KEY_TAB_ARR, jsonArrs);
+                            Gson gson = new Gson();
+                            String json = gson.toJson(tabArrs);
+                            prefManager.setString(PrefManager.KEY_TAB_ARR, json);
                         }
                     }
 
                     //Save Video Types List
                     if (videoTypeArrs != null) {
                         if (videoTypeArrs.size() > 0) {
-                            Gson arrstr = new Gson();
-                            String jsonArrs = arrstr.toJson(videoTypeArrs);
-                            prefManager.setString(PrefManager.KEY_VIDEO_TYPE_ARR, jsonArrs);
+                            Gson gson = new Gson();
+                            String json = gson.toJson(videoTypeArrs);
+                            prefManager.setString(PrefManager.KEY_VIDEO_TYPE_ARR, json);
                         }
                     }
 
                     //Save Language List
                     if (languageArrs != null) {
                         if (languageArrs.size() > 0) {
-                            Gson langstr = new Gson();
-                            String jsonlangs = langstr.toJson(languageArrs);
-                            prefManager.setString(PrefManager.KEY_LANGUAGE_ARR, jsonlangs);
+                            Gson gson = new Gson();
+                            String json = gson.toJson(languageArrs);
+                            prefManager.setString(PrefManager.KEY_LANGUAGE_ARR, json);
                         }
                     }
 
                     //Save Filter List
                     if (filterArrs != null) {
                         if (filterArrs.size() > 0) {
-                            Gson langstr = new Gson();
-                            String jsonlangs = langstr.toJson(filterArrs);
-                            prefManager.setString(PrefManager.KEY_FILTER_ARR, jsonlangs);
+                            Gson gson = new Gson();
+                            String json = gson.toJson(filterArrs);
+                            prefManager.setString(PrefManager.KEY_FILTER_ARR, json);
                         }
                     }
 
                     //Save Gender List
                     if (genderList != null) {
                         if (genderList.size() > 0) {
-                            Gson langstr = new Gson();
-                            String jsonlangs = langstr.toJson(genderList);
-                            prefManager.setString(PrefManager.KEY_GENDER_ARR, jsonlangs);
+                            Gson gson = new Gson();
+                            String json = gson.toJson(genderList);
+                            prefManager.setString(PrefManager.KEY_GENDER_ARR, json);
                         }
                     }
 
                     //Save Category List
                     if (categoryList != null) {
                         if (categoryList.size() > 0) {
-                            Gson langstr = new Gson();
-                            String jsonlangs = langstr.toJson(categoryList);
-                            prefManager.setString(PrefManager.KEY_CATEGORIES_ARR, jsonlangs);
+                            Gson gson = new Gson();
+                            String json = gson.toJson(categoryList);
+                            prefManager.setString(PrefManager.KEY_CATEGORIES_ARR, json);
                         }
                     }
 
                     //Save Settings List
                     if (settingArrs != null) {
                         if (settingArrs.size() > 0) {
-                            Gson langstr = new Gson();
-                            String jsonlangs = langstr.toJson(settingArrs);
-                            prefManager.setString(PrefManager.KEY_SETTINGS_ARR, jsonlangs);
+                            Gson gson = new Gson();
+                            String json = gson.toJson(settingArrs);
+                            prefManager.setString(PrefManager.KEY_SETTINGS_ARR, json);
                         }
                     }
 
                     //Save Report Video List
                     if (reportsList != null) {
                         if (reportsList.size() > 0) {
-                            Gson langstr = new Gson();
-                            String jsonlangs = langstr.toJson(reportsList);
-                            prefManager.setString(PrefManager.KEY_REPORT_VIDEO_ARR, jsonlangs);
+                            Gson gson = new Gson();
+                            String json = gson.toJson(reportsList);
+                            prefManager.setString(PrefManager.KEY_REPORT_VIDEO_ARR, json);
                         }
                     }
 
                     //Save Notification List
                     if (notificationsArrs != null) {
                         if (notificationsArrs.size() > 0) {
-                            Gson langstr = new Gson();
-                            String jsonlangs = langstr.toJson(notificationsArrs);
-                            prefManager.setString(PrefManager.KEY_NOTIFICATIONS_ARR, jsonlangs);
+                            Gson gson = new Gson();
+                            String json = gson.toJson(notificationsArrs);
+                            prefManager.setString(PrefManager.KEY_NOTIFICATIONS_ARR, json);
                         }
                     }
                 }
