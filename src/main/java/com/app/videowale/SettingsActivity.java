@@ -117,8 +117,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         // A failed version lookup is only logged, and the version label keeps its layout text.
         try {
             PackageInfo pInfo = context.getPackageManager().getPackageInfo(getPackageName(), 0);
-            String version = pInfo.versionName;
-            app_version.setText(version);
+            app_version.setText(pInfo.versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -226,8 +225,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
     private void clearCacheMemory() {
         try {
             File dir = context.getCacheDir();
-            boolean td = deleteDir(dir);
-            if (td) {
+            if (deleteDir(dir)) {
                 Snackbar.make(relMainLayout, "Cache cleared successfully", Snackbar.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
