@@ -84,7 +84,7 @@ public class AlertMessageDialogActivity extends AppCompatActivity {
                 // The description is loaded as HTML, not plain text, which is why it goes to the
                 // WebView and not txt_description. With a base URL it is read as is, so a "%" or
                 // "#" in it is not taken as URL encoding.
-                webview_alert.loadDataWithBaseURL(null, description + "", "text/html", "UTF-8", null);
+                webview_alert.loadDataWithBaseURL(null, description, "text/html", "UTF-8", null);
                 webview_alert.setVisibility(View.VISIBLE);
             } else {
                 webview_alert.setVisibility(View.GONE);
