@@ -79,8 +79,8 @@ public class AllFollowersListingActivity extends AppCompatActivity implements Vi
         if (!prefManager.getString(PrefManager.KEY_USERID, "").equals(""))
             userid = prefManager.getString(PrefManager.KEY_USERID, "");
 
-        img_back = (ImageView) findViewById(R.id.img_back);
-        followerRecycler = (RecyclerView) findViewById(R.id.followerRecycler);
+        img_back = findViewById(R.id.img_back);
+        followerRecycler = findViewById(R.id.followerRecycler);
         txt_title = findViewById(R.id.txt_title);
         progressBar = findViewById(R.id.progressBar);
         progress_bar_bottom = findViewById(R.id.progress_bar_bottom);

@@ -61,14 +61,14 @@ public class CategoryItemActivity extends AppCompatActivity implements ViewPrese
         context = this;
 
 
-        categoryItemRecycler = (RecyclerView) findViewById(R.id.categoryItemRecycler);
+        categoryItemRecycler = findViewById(R.id.categoryItemRecycler);
         txt_title_toolbar =  findViewById(R.id.txt_title_toolbar);
         img_back =  findViewById(R.id.img_back);
-        txtNoResults = (TextView) findViewById(R.id.txtNoResults);
+        txtNoResults = findViewById(R.id.txtNoResults);
 
         progressBar = findViewById(R.id.progressBar);
         progress_bar_bottom = findViewById(R.id.progress_bar_bottom);
-        relMainLayout = (RelativeLayout) findViewById(R.id.relMainLayout);
+        relMainLayout = findViewById(R.id.relMainLayout);
         swipeRefrshLayout = findViewById(R.id.swipeRefrshLayout);
 
         swipeRefrshLayout.setProgressBackgroundColorSchemeColor(context.getResources().getColor(R.color.purple));

@@ -72,7 +72,7 @@ public class CategoryListingActivity extends AppCompatActivity implements ViewPr
         categoriesList = new ArrayList<>();
         // The adapter holds this same list, so the addAll in mainSuccess plus a notify is what
         // makes new rows appear.
-        adapter = new CategoryAdapter(CategoryListingActivity.this, (ArrayList<Category>) categoriesList);
+        adapter = new CategoryAdapter(CategoryListingActivity.this, categoriesList);
         gridLayoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
         categoryRecycler.setLayoutManager(gridLayoutManager);
         categoryRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {

@@ -59,12 +59,12 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
         activity = HistoryActivity.this;
         context = HistoryActivity.this;
 
-        img_back = (ImageView) findViewById(R.id.img_back);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        progress_bar_bottom = (ProgressBar) findViewById(R.id.progress_bar_bottom);
-        txtHeaderName = (TextView) findViewById(R.id.txtHeaderName);
-        historyRecycler = (RecyclerView) findViewById(R.id.historyRecycler);
-        relMainLayout = (RelativeLayout) findViewById(R.id.relMainLayout);
+        img_back = findViewById(R.id.img_back);
+        progressBar = findViewById(R.id.progressBar);
+        progress_bar_bottom = findViewById(R.id.progress_bar_bottom);
+        txtHeaderName = findViewById(R.id.txtHeaderName);
+        historyRecycler = findViewById(R.id.historyRecycler);
+        relMainLayout = findViewById(R.id.relMainLayout);
 
         img_back.setOnClickListener(this);
 

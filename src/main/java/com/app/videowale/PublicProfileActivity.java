@@ -76,23 +76,23 @@ public class PublicProfileActivity extends AppCompatActivity implements View.OnC
         }
 
         app_bar = findViewById(R.id.app_bar);
-        txt_profile_name = (TextView) findViewById(R.id.txt_profile_name);
-        btn_follow = (Button) findViewById(R.id.btn_follow);
-        view_pager = (ViewPager) findViewById(R.id.view_pager);
-        tab_layout = (TabLayout) findViewById(R.id.tab_layout);
-        txt_name = (TextView)findViewById(R.id.txt_name);
-        txt_username = (TextView)findViewById(R.id.txt_username);
-        txt_user_bio = (TextView)findViewById(R.id.txt_user_bio);
-        txt_post_count = (TextView)findViewById(R.id.txt_post_count);
-        txt_followers_count= (TextView)findViewById(R.id.txt_followers_count);
-        txt_following_count= (TextView)findViewById(R.id.txt_following_count);
-        progressBar = (ProgressBar)findViewById(R.id.progressBar);
-        pBar = (ProgressBar)findViewById(R.id.pBar);
-        img_user_profile = (ImageView)findViewById(R.id.img_user_profile);
-        img_verified_user = (ImageView)findViewById(R.id.img_verified_user);
-        img_back = (ImageView)findViewById(R.id.img_back);
+        txt_profile_name = findViewById(R.id.txt_profile_name);
+        btn_follow = findViewById(R.id.btn_follow);
+        view_pager = findViewById(R.id.view_pager);
+        tab_layout = findViewById(R.id.tab_layout);
+        txt_name = findViewById(R.id.txt_name);
+        txt_username = findViewById(R.id.txt_username);
+        txt_user_bio = findViewById(R.id.txt_user_bio);
+        txt_post_count = findViewById(R.id.txt_post_count);
+        txt_followers_count= findViewById(R.id.txt_followers_count);
+        txt_following_count= findViewById(R.id.txt_following_count);
+        progressBar = findViewById(R.id.progressBar);
+        pBar = findViewById(R.id.pBar);
+        img_user_profile = findViewById(R.id.img_user_profile);
+        img_verified_user = findViewById(R.id.img_verified_user);
+        img_back = findViewById(R.id.img_back);
 
-        llSocialInfo  = (LinearLayout)findViewById(R.id.llSocialInfo);
+        llSocialInfo  = findViewById(R.id.llSocialInfo);
         llFacebook = findViewById(R.id.llFacebook);
         llInstagram = findViewById(R.id.llInstagram);
         llYoutube = findViewById(R.id.llYoutube);
@@ -139,7 +139,7 @@ public class PublicProfileActivity extends AppCompatActivity implements View.OnC
         if(tabArr != null && !tabArr.equals("")) {
             Type type = new TypeToken<List<TabArr>>() {
             }.getType();
-            profileTabList.addAll((List<TabArr>) gson.fromJson(tabArr, type));
+            profileTabList.addAll(gson.fromJson(tabArr, type));
         }
 
         // Viewing one's own profile hides the button but keeps its space, so the layout doesn't

@@ -63,8 +63,8 @@ public class SortByVideos extends BottomSheetDialogFragment {
         activity = getActivity();
         if (getArguments() != null)
             position = getArguments().getInt("position");
-        sortByRecycler = (RecyclerView) view.findViewById(R.id.sortByRecycler);
-        txt_sort_by = (TextView) view.findViewById(R.id.txt_sort_by);
+        sortByRecycler = view.findViewById(R.id.sortByRecycler);
+        txt_sort_by = view.findViewById(R.id.txt_sort_by);
 
         prefManager = new PrefManager(getContext());
 
@@ -81,7 +81,7 @@ public class SortByVideos extends BottomSheetDialogFragment {
             if (filterArr != null && !filterArr.equals("")) {
                 Type listOfObjects = new TypeToken<List<FilterArr>>() {
                 }.getType();
-                filterList.addAll((List<FilterArr>) gson.fromJson(filterArr, listOfObjects));
+                filterList.addAll(gson.fromJson(filterArr, listOfObjects));
             }
 
             sortByAdapter = new SortByAdapter(getActivity(), getActivity(), filterList);
@@ -94,7 +94,7 @@ public class SortByVideos extends BottomSheetDialogFragment {
             if (reoprtString != null && !reoprtString.equals("")) {
                 Type listOfObjects = new TypeToken<List<ReportOptionArr>>() {
                 }.getType();
-                reportList.addAll((List<ReportOptionArr>) gson.fromJson(reoprtString, listOfObjects));
+                reportList.addAll(gson.fromJson(reoprtString, listOfObjects));
             }
 
             // position is passed so that a chosen report option can be tied to that video.

@@ -85,9 +85,9 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, V
         setHasOptionsMenu(true);
         activity = getActivity();
         context = getActivity();
-        btn_edit_profile = (Button) v.findViewById(R.id.btn_edit_profile);
+        btn_edit_profile = v.findViewById(R.id.btn_edit_profile);
         app_bar = v.findViewById(R.id.app_bar);
-        view_pager = (ViewPager) v.findViewById(R.id.view_pager);
+        view_pager = v.findViewById(R.id.view_pager);
         tab_layout = v.findViewById(R.id.tab_layout);
         txt_name = v.findViewById(R.id.txt_name);
         txt_username = v.findViewById(R.id.txt_username);
