@@ -84,8 +84,7 @@ public class HashTagDetailActivity extends AppCompatActivity implements ViewPres
             // Each extra is applied only when present, so a missing title leaves the layout text
             // and a missing id keeps tagId "".
             if (bundle.getString(Constants.INTENT_HASHTAG_TITLE) != null) {
-                String tagTitle = bundle.getString(Constants.INTENT_HASHTAG_TITLE, "");
-                txtHashTag.setText(tagTitle);
+                txtHashTag.setText(bundle.getString(Constants.INTENT_HASHTAG_TITLE, ""));
             }
             if (bundle.getString(Constants.INTENT_HASHTAG_ID) != null) {
                 tagId = bundle.getString(Constants.INTENT_HASHTAG_ID, "");

@@ -297,8 +297,7 @@ public class PublicProfileActivity extends AppCompatActivity implements View.OnC
                     btn_follow.setText("Follow");
                 }
 
-                String JSON = new Gson().toJson(model);
-                Utility.printLog(TAG,tag + " response " + JSON);
+                Utility.printLog(TAG,tag + " response " + new Gson().toJson(model));
             }else {
                 Utility.showMessageDialog(activity,model.getMessage());
             }

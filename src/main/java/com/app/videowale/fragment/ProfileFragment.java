@@ -75,8 +75,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, V
     }
 
     public static ProfileFragment getInstance() {
-        ProfileFragment profileFragment = new ProfileFragment();
-        return profileFragment;
+        return new ProfileFragment();
     }
 
     @Override

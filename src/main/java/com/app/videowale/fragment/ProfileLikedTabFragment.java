@@ -234,8 +234,7 @@ public class ProfileLikedTabFragment extends Fragment implements ViewPresenter.M
 
                 /*Displaying user's profile data*/
                 if (profile_id.equals(userid)){
-                    Fragment listFragment =  getParentFragment();
-                    ((ProfileFragment) listFragment).setProfileHeaderData(body);
+                    ((ProfileFragment) getParentFragment()).setProfileHeaderData(body);
                 } else {
                     ((PublicProfileActivity) context).setProfileHeaderData(body);
                 }

@@ -243,8 +243,7 @@ public class ProfileTabFragment extends Fragment implements ViewPresenter.MainVi
 
                         // Assumes this tab is nested in a ProfileFragment when it shows the user's
                         // own profile; any other parent fails the cast.
-                        Fragment listFragment =  getParentFragment();
-                        ((ProfileFragment) listFragment).setProfileHeaderData(body);
+                        ((ProfileFragment) getParentFragment()).setProfileHeaderData(body);
                     }
                 } else {
                     if (datum != null) {
