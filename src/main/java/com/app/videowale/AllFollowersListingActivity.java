@@ -125,9 +125,9 @@ public class AllFollowersListingActivity extends AppCompatActivity implements Vi
         // A new MainModel is built for each request; results come back through the MainView
         // callbacks below.
         followerModelImpl = new MainModel(this, context);
-        if (from.equals("Followers")) {
+        if (from.equals(Constants.FROM_FOLLOWERS)) {
             followerModelImpl.getFollowers(userid, profileid, String.valueOf(pageNo));
-        } else if (from.equals("Following")) {
+        } else if (from.equals(Constants.FROM_FOLLOWING)) {
             followerModelImpl.getFollowingUsers(userid, profileid, String.valueOf(pageNo));
         }
     }

@@ -95,7 +95,7 @@ public class CategoryItemActivity extends AppCompatActivity implements ViewPrese
 
         dataArrsList = new ArrayList<>();
         staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        staggeredVideoAdapter = new StaggeredVideoAdapter(activity, this, dataArrsList,"from_category_listing",categoryId);
+        staggeredVideoAdapter = new StaggeredVideoAdapter(activity, this, dataArrsList,Constants.FROM_CATEGORY_LISTING,categoryId);
 
         categoryItemRecycler.setLayoutManager(staggeredGridLayoutManager);
         categoryItemRecycler.setAdapter(staggeredVideoAdapter);

@@ -101,7 +101,7 @@ public class HashTagDetailActivity extends AppCompatActivity implements ViewPres
         tagRecycler.setLayoutManager(staggeredGridLayoutManager);
         // The adapter holds this same list instance, so data must be added to dataArrList in place
         // and never by replacing the list.
-        staggeredVideoAdapter = new StaggeredVideoAdapter(activity, context, dataArrList, "from_hashtag_detail", tagId);
+        staggeredVideoAdapter = new StaggeredVideoAdapter(activity, context, dataArrList, Constants.FROM_HASHTAG_DETAIL, tagId);
 
         tagRecycler.setAdapter(staggeredVideoAdapter);
         tagRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {

@@ -76,7 +76,7 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
 
         staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         // The adapter shares dataArrsList, so new pages must be added to this list in place.
-        staggeredVideoAdapter = new StaggeredVideoAdapter(activity, this, dataArrsList, "from_history_listing");
+        staggeredVideoAdapter = new StaggeredVideoAdapter(activity, this, dataArrsList, Constants.FROM_HISTORY_LISTING);
 
         historyRecycler.setLayoutManager(staggeredGridLayoutManager);
         historyRecycler.setAdapter(staggeredVideoAdapter);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.videowale.adapter.ProfilePagerAdapter;
@@ -151,7 +152,7 @@ public class PublicProfileActivity extends AppCompatActivity implements View.OnC
         }
 
         // create adapter for profile tabs
-        ProfilePagerAdapter profilePagerAdapter = new ProfilePagerAdapter(getSupportFragmentManager(), 1,profileTabList, profile_id,activity);
+        ProfilePagerAdapter profilePagerAdapter = new ProfilePagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,profileTabList, profile_id,activity);
         // Titles are renamed on the list the adapter also holds, so the adapter sees the new
         // names.
         for(TabArr videoTab: profileTabList){
@@ -199,7 +200,7 @@ public class PublicProfileActivity extends AppCompatActivity implements View.OnC
                     // the listing.
                     if(followerCount.equals("0")) return;
                     Intent intent = new Intent(activity, AllFollowersListingActivity.class);
-                    intent.putExtra(Constants.INTENT_FROM,"Followers");
+                    intent.putExtra(Constants.INTENT_FROM,Constants.FROM_FOLLOWERS);
                     intent.putExtra(Constants. INTENT_PROFILE_ID, profile_id);
                     startActivity(intent);
                 }else {
@@ -210,7 +211,7 @@ public class PublicProfileActivity extends AppCompatActivity implements View.OnC
                 if (!"".equals(prefManager.getString(PrefManager.KEY_USERID, ""))) {
                     if(followingCount.equals("0")) return;
                     Intent intent = new Intent(activity, AllFollowersListingActivity.class);
-                    intent.putExtra(Constants.INTENT_FROM,"Following");
+                    intent.putExtra(Constants.INTENT_FROM,Constants.FROM_FOLLOWING);
                     intent.putExtra(Constants. INTENT_PROFILE_ID, profile_id);
                     startActivity(intent);
                 }else {

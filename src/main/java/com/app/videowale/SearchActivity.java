@@ -83,7 +83,7 @@ public class SearchActivity extends AppCompatActivity implements ViewPresenter.M
         // The adapter holds this same list instance, so later addAll plus notifyDataSetChanged is
         // what refreshes the grid; replacing the list would detach it.
         staggeredVideoAdapter = new
-                StaggeredVideoAdapter(activity, context, dataArrsList, "from_search");
+                StaggeredVideoAdapter(activity, context, dataArrsList, Constants.FROM_DISCOVER_SEARCH);
         discoverRecycler.setAdapter(staggeredVideoAdapter);
 
         discoverRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {

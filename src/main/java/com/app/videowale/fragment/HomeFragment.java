@@ -142,7 +142,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
         if (!"".equals(prefManager.getString(PrefManager.KEY_USERID, ""))) {
             userid = prefManager.getString(PrefManager.KEY_USERID, "");
         }
-        staggeredVideoAdapter = new StaggeredVideoAdapter(activity, context, dataArrsList, "from_home_listing");
+        staggeredVideoAdapter = new StaggeredVideoAdapter(activity, context, dataArrsList, Constants.FROM_HOME_VIDEOS);
         latestRecycler.setLayoutManager(staggeredGridLayoutManager);
         latestRecycler.setAdapter(staggeredVideoAdapter);
         latestRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {

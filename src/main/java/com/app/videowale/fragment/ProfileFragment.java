@@ -17,6 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.videowale.AllFollowersListingActivity;
@@ -140,7 +141,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, V
             profileTabList.addAll(gson.fromJson(dataArr, type));
         }
         // Tabs come only from the cached JSON; with nothing cached the pager has no pages.
-        ProfilePagerAdapter pagerAdapter = new ProfilePagerAdapter(getChildFragmentManager(), 1, profileTabList, userid, activity);
+        ProfilePagerAdapter pagerAdapter = new ProfilePagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, profileTabList, userid, activity);
         for (int i = 0; i < profileTabList.size(); i++) {
             pagerAdapter.addFragment(profileTabList.get(i).getTitle());
         }
@@ -173,7 +174,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, V
                     break;
                 }else{
                     Intent follower = new Intent(activity, AllFollowersListingActivity.class);
-                    follower.putExtra(Constants.INTENT_FROM, "Followers");
+                    follower.putExtra(Constants.INTENT_FROM, Constants.FROM_FOLLOWERS);
                     startActivity(follower);
                 }
                 break;
@@ -182,7 +183,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, V
                     break;
                 }else{
                     Intent following = new Intent(activity, AllFollowersListingActivity.class);
-                    following.putExtra(Constants.INTENT_FROM, "Following");
+                    following.putExtra(Constants.INTENT_FROM, Constants.FROM_FOLLOWING);
                     startActivity(following);
                 }
                 break;

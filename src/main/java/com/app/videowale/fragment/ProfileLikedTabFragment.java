@@ -117,7 +117,7 @@ public class ProfileLikedTabFragment extends Fragment implements ViewPresenter.M
 
         staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         myVideosRecycler.setLayoutManager(staggeredGridLayoutManager);
-        staggeredVideoAdapter = new StaggeredVideoAdapter(getActivity(), getContext(), dataArrsList,"from_profile_liked_listing",profile_id);
+        staggeredVideoAdapter = new StaggeredVideoAdapter(getActivity(), getContext(), dataArrsList,Constants.FROM_PROFILE_LIKED_VIDEOS,profile_id);
         myVideosRecycler.setAdapter(staggeredVideoAdapter);
 
 

@@ -113,7 +113,7 @@ public class ProfileTabFragment extends Fragment implements ViewPresenter.MainVi
 
         staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         myVideosRecycler.setLayoutManager(staggeredGridLayoutManager);
-        staggeredVideoAdapter = new StaggeredVideoAdapter(getActivity(), getContext(), dataArrsList,"from_profile_listing",profile_id);
+        staggeredVideoAdapter = new StaggeredVideoAdapter(getActivity(), getContext(), dataArrsList,Constants.FROM_PROFILE_VIDEOS,profile_id);
         myVideosRecycler.setAdapter(staggeredVideoAdapter);
 
 
