@@ -101,7 +101,7 @@ public class AllFollowersListingActivity extends AppCompatActivity implements Vi
         followerRecycler.setAdapter(userAdapter);
         followerRecycler.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
             @Override
-            public void onLoadMore(int page, int totalItemsCount, RecyclerView _rv) {
+            public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 // The size check keeps a scroll event before the first page arrives from
                 // requesting a page.
                 if (!lastPage && dataArrList.size() > 0) {
@@ -158,10 +158,10 @@ public class AllFollowersListingActivity extends AppCompatActivity implements Vi
     }
 
     @Override
-    public void mainSuccess(HomeResponse result, String message) {
-        // A non-empty message is treated as failure even when status is "success", so nothing is
+    public void mainSuccess(HomeResponse result, String tag) {
+        // A non-empty tag is treated as failure even when status is "success", so nothing is
         // appended.
-        if (result != null && message.equals("") && result.getStatus().equalsIgnoreCase("success")) {
+        if (result != null && tag.equals("") && result.getStatus().equalsIgnoreCase("success")) {
             if (result.getData() != null) {
                 Data data = result.getData();
                 if (data.getDataArr() != null) {

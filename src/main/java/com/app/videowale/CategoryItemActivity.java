@@ -110,7 +110,7 @@ public class CategoryItemActivity extends AppCompatActivity implements ViewPrese
         // from page 1.
         EndlessRecyclerViewScrollListener scrollListener = new EndlessRecyclerViewScrollListener(staggeredGridLayoutManager) {
             @Override
-            public void onLoadMore(int page, int totalItemsCount, RecyclerView _rv) {
+            public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 // Paging runs only after a page reported more data and the list is non-empty, so
                 // nothing is requested before or during the first load.
                 if (!lastPage && dataArrsList.size()>0) {
@@ -186,7 +186,7 @@ public class CategoryItemActivity extends AppCompatActivity implements ViewPrese
     }
 
     @Override
-    public void mainSuccess(HomeResponse result, String message) {
+    public void mainSuccess(HomeResponse result, String from) {
         if (result != null){
             // Any status other than "success" is shown as "no results" and hides the grid, even if
             // earlier pages were loaded; a later success shows the grid again.

@@ -115,7 +115,7 @@ public class HashTagDetailActivity extends AppCompatActivity implements ViewPres
         });
         tagRecycler.addOnScrollListener(new EndlessRecyclerViewScrollListener(staggeredGridLayoutManager) {
             @Override
-            public void onLoadMore(int pager, int totalItemsCount, RecyclerView view) {
+            public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 if (!lastPage) {
                     // Requires the first page to have produced items. An empty first result never
                     // triggers paging.
@@ -138,12 +138,12 @@ public class HashTagDetailActivity extends AppCompatActivity implements ViewPres
         getVideos(userid, "hashtag", tagId, pageNumber, "");
     }
 
-    private void getVideos(String userId, String type, String searchId, int pageNo, String profileId) {
+    private void getVideos(String userId, String type, String searchId, int pageNo, String orderBy) {
         // Stores the requested page in a shared static, so the last screen to make a request sets
         // the value.
         Constants.pageNo = pageNo;
         tagModelImpl = new MainModel(this, context);
-        tagModelImpl.getVideos(userId, type, searchId, String.valueOf(pageNo), profileId);
+        tagModelImpl.getVideos(userId, type, searchId, String.valueOf(pageNo), orderBy);
     }
 
     @Override
@@ -153,9 +153,9 @@ public class HashTagDetailActivity extends AppCompatActivity implements ViewPres
     }
 
     @Override
-    public void mainValidateError(String string) {
+    public void mainValidateError(String err) {
 
-        Utility.printLog(TAG, "get video err is : " + string);
+        Utility.printLog(TAG, "get video err is : " + err);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class HashTagDetailActivity extends AppCompatActivity implements ViewPres
     }
 
     @Override
-    public void mainSuccess(HomeResponse response, String string) {
+    public void mainSuccess(HomeResponse response, String from) {
         if (response != null) {
             if (response.getStatus().equalsIgnoreCase("success")) {
                 if (response.getData() != null) {
@@ -207,7 +207,7 @@ public class HashTagDetailActivity extends AppCompatActivity implements ViewPres
     }
 
     @Override
-    public void mainError(String string) {
-        Utility.printLog(TAG, "get videos err is : " + string);
+    public void mainError(String err) {
+        Utility.printLog(TAG, "get videos err is : " + err);
     }
 }

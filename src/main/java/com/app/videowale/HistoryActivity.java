@@ -90,7 +90,7 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
         });
         historyRecycler.addOnScrollListener(new EndlessRecyclerViewScrollListener(staggeredGridLayoutManager) {
             @Override
-            public void onLoadMore(int pager, int totalItemsCount, RecyclerView view) {
+            public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 if (!lastPage) {
                     // Paging waits until at least one item exists, so an empty first page never
                     // fetches page 2.
@@ -118,8 +118,8 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     @Override
-    public void mainValidateError(String string) {
-        Utility.printLog(TAG, "History err is : " + string);
+    public void mainValidateError(String err) {
+        Utility.printLog(TAG, "History err is : " + err);
         // Validation errors show a generic message; the detail goes only to the log.
         Utility.showMessageDialog(activity, getString(R.string.something_wrong));
     }
@@ -138,7 +138,7 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     @Override
-    public void mainSuccess(HomeResponse response, String string) {
+    public void mainSuccess(HomeResponse response, String from) {
         if (response != null) {
             if (response.getStatus().equalsIgnoreCase("success")) {
                 if (response.getData() != null) {
@@ -177,10 +177,10 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     @Override
-    public void mainError(String string) {
-        Utility.printLog(TAG, "History err is : " + string);
+    public void mainError(String err) {
+        Utility.printLog(TAG, "History err is : " + err);
         // Unlike validation errors, the raw error string is shown to the user.
-        Utility.showMessageDialog(activity, string);
+        Utility.showMessageDialog(activity, err);
     }
 
     @Override

@@ -167,7 +167,7 @@ public class NotificationActivity extends AppCompatActivity implements ViewPrese
     }
 
     @Override
-    public void mainSuccess(HomeResponse homeResponse,String s) {
+    public void mainSuccess(HomeResponse homeResponse,String from) {
         if(homeResponse!=null)
         {
             if(homeResponse.getStatus().equalsIgnoreCase("success"))
@@ -208,16 +208,16 @@ public class NotificationActivity extends AppCompatActivity implements ViewPrese
     }
 
     @Override
-    public void mainError(String getVideoErr) {
+    public void mainError(String err) {
         // On error only the refresh indicator is stopped. The centre and bottom bars keep their
         // current visibility.
         swipeRefrshLayout.setRefreshing(false);
-        Utility.printLog(TAG, "get video err is : " + getVideoErr);
+        Utility.printLog(TAG, "get video err is : " + err);
     }
 
     @Override
-    public void mainValidateError(String getVideoErr) {
-        Utility.printLog(TAG, "get video err is : " + getVideoErr);
+    public void mainValidateError(String err) {
+        Utility.printLog(TAG, "get video err is : " + err);
     }
 
 }

@@ -139,10 +139,10 @@ public class SearchActivity extends AppCompatActivity implements ViewPresenter.M
      * Creates a fresh MainModel per request and mirrors the page into the shared Constants.pageNo
      * before calling it.
      */
-    private void getVideos(String id, String from, String category, int pageno, String hashtag) {
-        Constants.pageNo = pageno;
+    private void getVideos(String userId, String type, String typeId, int pageNo, String orderBy) {
+        Constants.pageNo = pageNo;
         searchModelImpl = new MainModel(this, context);
-        searchModelImpl.getVideos(id, from, category, String.valueOf(pageno), hashtag);
+        searchModelImpl.getVideos(userId, type, typeId, String.valueOf(pageNo), orderBy);
     }
 
     @Override

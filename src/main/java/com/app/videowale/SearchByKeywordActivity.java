@@ -261,10 +261,10 @@ public class SearchByKeywordActivity extends AppCompatActivity implements ViewPr
     /**
      * Opens the detail screen for a tapped hashtag, passing its title and id.
      */
-    public void setHashTag(String title, String lang_id) {
+    public void setHashTag(String title, String hashtagId) {
         Intent intent = new Intent(activity, HashTagDetailActivity.class);
         intent.putExtra(Constants.INTENT_HASHTAG_TITLE, title);
-        intent.putExtra(Constants.INTENT_HASHTAG_ID, lang_id);
+        intent.putExtra(Constants.INTENT_HASHTAG_ID, hashtagId);
         startActivity(intent);
     }
 
