@@ -89,12 +89,12 @@ public class SortByVideos extends BottomSheetDialogFragment {
         } else if (activity instanceof VideoViewActivity) {
 
             txt_sort_by.setText(getResources().getString(R.string.report));
-            String reoprtString = prefManager.getString(PrefManager.KEY_REPORT_VIDEO_ARR, "");
+            String reportString = prefManager.getString(PrefManager.KEY_REPORT_VIDEO_ARR, "");
             Gson gson = new Gson();
-            if (reoprtString != null && !reoprtString.equals("")) {
+            if (reportString != null && !reportString.equals("")) {
                 Type listOfObjects = new TypeToken<List<ReportOptionArr>>() {
                 }.getType();
-                reportList.addAll(gson.fromJson(reoprtString, listOfObjects));
+                reportList.addAll(gson.fromJson(reportString, listOfObjects));
             }
 
             // position is passed so that a chosen report option can be tied to that video.

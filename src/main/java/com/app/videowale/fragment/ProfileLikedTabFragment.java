@@ -72,13 +72,13 @@ public class ProfileLikedTabFragment extends Fragment implements ViewPresenter.M
      */
     public static ProfileLikedTabFragment getInstance(int tab_position, List<TabArr> profileTabList, String profileId, Activity activity) {
         mActivity = activity;
-        ProfileLikedTabFragment homeFragment = new ProfileLikedTabFragment();
+        ProfileLikedTabFragment fragment = new ProfileLikedTabFragment();
         Bundle args = new Bundle();
         args.putInt("tab_position", tab_position);
         args.putString("profile_id", profileId);
         args.putSerializable("profileTabList", (Serializable) profileTabList);
-        homeFragment.setArguments(args);
-        return homeFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

@@ -68,13 +68,13 @@ public class ProfileTabFragment extends Fragment implements ViewPresenter.MainVi
 
     public static ProfileTabFragment getInstance(int tab_position, List<TabArr> profileTabList, String profileId, Activity activity) {
         mActivity = activity;
-        ProfileTabFragment homeFragment = new ProfileTabFragment();
+        ProfileTabFragment fragment = new ProfileTabFragment();
         Bundle args = new Bundle();
         args.putInt("tab_position", tab_position);
         args.putString("profile_id", profileId);
         args.putSerializable("profileTabList", (Serializable) profileTabList);
-        homeFragment.setArguments(args);
-        return homeFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
