@@ -104,16 +104,16 @@ public class DownloadedVideosActivity extends AppCompatActivity implements View.
                 if (!lastPage) {
                     if (dataArrsList.size() > 0) {
                         progress_bar_bottom.setVisibility(View.VISIBLE);
-                        downloadUserVideos(userid, pageNumber);
+                        getDownloadedVideos(userid, pageNumber);
                     }
                 }
             }
         });
         // Initial load of page 1; later pages come only from the scroll listener.
-        downloadUserVideos(userid, pageNumber);
+        getDownloadedVideos(userid, pageNumber);
     }
 
-    private void downloadUserVideos(String userId, int pageNo) {
+    private void getDownloadedVideos(String userId, int pageNo) {
         // Sets the shared static page so the model side sees the page being asked for.
         Constants.pageNo = pageNo;
         downloadedModelImpl = new MainModel(this, context);
