@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.app.videowale.adapter.NotificationAdapter;
-import com.app.videowale.control.CateoryScorll;
+import com.app.videowale.control.LinearPagingScrollListener;
 import com.app.videowale.model.Content;
 import com.app.videowale.model.Data;
 import com.app.videowale.model.HomeResponse;
@@ -94,7 +94,7 @@ public class NotificationActivity extends AppCompatActivity implements ViewPrese
         notificationAdapter = new NotificationAdapter(activity,contentList);
         notificationRecycler.setAdapter(notificationAdapter);
 
-        notificationRecycler.addOnScrollListener(new CateoryScorll(linearLayoutManager) {
+        notificationRecycler.addOnScrollListener(new LinearPagingScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemCount) {
                 //do pagination.. i.e. fetch new data

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * onLoadMore when scrolling brings the end within visibleThreshold rows, then waits for the item
  * count to change again.
  */
-public abstract class CateoryScorll extends RecyclerView.OnScrollListener {
+public abstract class LinearPagingScrollListener extends RecyclerView.OnScrollListener {
 
     private int visibleThreshold = 5;
     private int previousTotal = 0;
@@ -16,7 +16,7 @@ public abstract class CateoryScorll extends RecyclerView.OnScrollListener {
     private int currentPage = 1;
     private LinearLayoutManager linearLayoutManager;
 
-    public CateoryScorll(LinearLayoutManager linearLayoutManager) {
+    public LinearPagingScrollListener(LinearLayoutManager linearLayoutManager) {
         this.linearLayoutManager = linearLayoutManager;
     }
 
