@@ -76,7 +76,7 @@ public class DataManager {
         this.context = context;
         apiService = ApiClient.getClient().create(ApiInterface.class);
         // Must run after the salt field initialiser, because sign depends on salt.
-        sign = Utility.pass("YOUR_SIGN_KEY" + salt);
+        sign = Utility.sha256Hex("YOUR_SIGN_KEY" + salt);
         DEVICE_ID = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
@@ -99,11 +99,11 @@ public class DataManager {
         try {
             JSONObject jsonObjData = new JSONObject();
             JSONObject requestObject = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
 
             requestObject.put("sign", sign);
             requestObject.put("salt", salt);
-            requestObject.put("package", MOBILE_VERSION);
+            requestObject.put("package", PACKAGE_NAME);
             requestObject.put("device_name", Build.MANUFACTURER);
             requestObject.put("udid", DEVICE_ID);
             // The stored user id (SplashActivity) is left out while empty.
@@ -137,11 +137,11 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
 
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
             jsonObjData.put("udid", DEVICE_ID);
 
             // An empty userId leaves the "userid" key out entirely. A null userId is not equal to
@@ -176,11 +176,11 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
 
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
             jsonObjData.put("udid", DEVICE_ID);
 
             if (!"".equals(userId)) {
@@ -217,11 +217,11 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
 
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
 
             // The page is sent as the string given, with no number check.
             jsonObjData.put("page", pageNo);
@@ -239,11 +239,11 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
 
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
             if (!"".equals(userId)) {
                 jsonObjData.put("userid", userId);
             }
@@ -266,11 +266,11 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
 
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
             jsonObjData.put("keyword", hashTag);
             jsonData.put("getvideos", jsonObjData);
             dataConverted = Utility.encodeString(jsonData.toString());
@@ -289,11 +289,11 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
 
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
             jsonObjData.put("udid", DEVICE_ID);
             if (!"".equals(userId)) {
                 jsonObjData.put("userid", userId);
@@ -314,11 +314,11 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
 
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
 
             jsonObjData.put("followTo", followTo);
             jsonObjData.put("followBy", followBy);
@@ -339,11 +339,11 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
 
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
 
             // Same keys as followCall, so the server knows the action only by the users/unfollow
             // path.
@@ -365,10 +365,10 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
             jsonObjData.put("udid", DEVICE_ID);
             jsonObjData.put("type", type);
             jsonObjData.put("id", id);
@@ -397,11 +397,11 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
 
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
             // "userid" is always sent here, even when empty, unlike the methods that skip an empty
             // userId.
             jsonObjData.put("userid", userId);
@@ -425,11 +425,11 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
 
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
             jsonObjData.put("userid", userId);
             jsonObjData.put("udid", DEVICE_ID);
             jsonObjData.put("page", pageNo);
@@ -448,11 +448,11 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
 
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
             jsonObjData.put("userid", userId);
             jsonObjData.put("page", pageNo);
             jsonData.put("getusers", jsonObjData);
@@ -474,11 +474,11 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
 
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
 
             jsonObjData.put("userid", userId);
             jsonObjData.put("username", username);
@@ -517,11 +517,11 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
 
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
             jsonObjData.put("udid", DEVICE_ID);
             jsonObjData.put("name", name);
             jsonObjData.put("email", emailAddress);
@@ -541,11 +541,11 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
 
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
             jsonObjData.put("userid", userId);
             jsonObjData.put("udid", DEVICE_ID);
             jsonData.put("getusers", jsonObjData);
@@ -564,11 +564,11 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
 
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
             jsonObjData.put("udid", DEVICE_ID);
             jsonObjData.put("userid", userId);
             jsonObjData.put("type", type);
@@ -597,11 +597,11 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
 
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
             jsonObjData.put("userid", userId);
             jsonObjData.put("video_id", videoId);
             jsonData.put("getvideos", jsonObjData);
@@ -620,10 +620,10 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
             // An empty userId leaves "userid" out, so a report can be sent without a user.
             if (!"".equals(userId)) {
                 jsonObjData.put("userid", userId);
@@ -649,11 +649,11 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
 
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
 
             jsonObjData.put("userid", userId);
             jsonObjData.put("username", username);
@@ -672,11 +672,11 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
 
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
 
             jsonObjData.put("userid", userId);
             jsonObjData.put("keyword", keyword);
@@ -696,10 +696,10 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
             jsonObjData.put("userid", userId);
             jsonObjData.put("video_id", videoId);
             jsonData.put("getvideos", jsonObjData);
@@ -717,10 +717,10 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
             jsonObjData.put("userid", userId);
             jsonObjData.put("page", pageNo);
             jsonData.put("getusers", jsonObjData);
@@ -738,10 +738,10 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
             jsonObjData.put("userid", userId);
             jsonObjData.put("udid", DEVICE_ID);
             // The caller chooses the field name. A key that matches an earlier key, such as
@@ -762,11 +762,11 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
 
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
             jsonObjData.put("userid", userId);
             jsonObjData.put("profileid", profileId);
             jsonObjData.put("page", pageNo);
@@ -787,11 +787,11 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
 
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
             jsonObjData.put("userid", userId);
             jsonObjData.put("profileid", profileId);
             jsonObjData.put("page", pageNo);
@@ -811,10 +811,10 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
             jsonObjData.put("userid", userId);
             jsonObjData.put("video_id", videoId);
             jsonData.put("getvideos", jsonObjData);
@@ -832,10 +832,10 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
             jsonObjData.put("userid", userId);
             jsonData.put("getusers", jsonObjData);
             dataConverted = Utility.encodeString(jsonData.toString());
@@ -854,10 +854,10 @@ public class DataManager {
         try {
             JSONObject jsonData = new JSONObject();
             JSONObject jsonObjData = new JSONObject();
-            String MOBILE_VERSION = Utility.getPackageName();
+            String PACKAGE_NAME = Utility.getPackageName();
             jsonObjData.put("sign", sign);
             jsonObjData.put("salt", salt);
-            jsonObjData.put("package", MOBILE_VERSION);
+            jsonObjData.put("package", PACKAGE_NAME);
             jsonObjData.put("userid", userId);
             jsonObjData.put("video_id", videoId);
             jsonObjData.put("creator_id", creatorId);
