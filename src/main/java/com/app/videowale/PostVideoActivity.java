@@ -209,7 +209,7 @@ public class PostVideoActivity extends AppCompatActivity implements View.OnClick
         // The signature is built from a fixed prefix plus the salt, and that same salt is sent
         // next to it in the payload.
         String key = "videowaleapp" + timendate; //text videowaleapp+timendate
-        String sign = Utility.pass(key);
+        String sign = Utility.sha256Hex(key);
 
         try {
             JSONObject jsonObject = new JSONObject(); // wrapper object holding the task parameters

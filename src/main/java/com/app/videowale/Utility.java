@@ -89,7 +89,7 @@ public class Utility {
     /**
      * SHA-256 of the UTF-8 bytes as lower-case hex, sent as "sign".
      */
-    public static String pass(String input) {
+    public static String sha256Hex(String input) {
         try {
             StringBuilder hex = new StringBuilder();
             for (byte b : MessageDigest.getInstance("SHA-256").digest(input.getBytes(StandardCharsets.UTF_8))) {
