@@ -90,7 +90,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
         // This must run before the TedPermission builder. It assigns permissionlistener, and
         // setPermissionListener reads the field at that moment, so reversing the order would pass
         // null.
-        checkPermissions();
+        createPermissionListener();
 
         TedPermission.with(this)
                 .setPermissionListener(permissionlistener)
@@ -105,7 +105,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
      * Builds the listener only; it requests nothing. A grant runs init(), so all view setup waits
      * on the permission result, and a denial calls finish().
      */
-    public void checkPermissions() {
+    public void createPermissionListener() {
         permissionlistener = new PermissionListener() {
             @Override
             public void onPermissionGranted() {

@@ -49,7 +49,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
     private RelativeLayout relMainLayout;
     private TextView app_version;
     /**
-     * Stays empty for a guest. logOutUser then makes no call, and updateProfilePrefernce sends an
+     * Stays empty for a guest. logOutUser then makes no call, and updateNotificationPreference sends an
      * empty id.
      */
     private String userid = "";
@@ -99,7 +99,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         }
 
         // The adapter gets this activity so that a toggle can call back into
-        // updateProfilePrefernce.
+        // updateNotificationPreference.
         preferenceAdapter = new NotificationPreferenceAdapter(settingsActivity, context, notificationsArrList);
         recyclerNotificatonPref.setAdapter(preferenceAdapter);
 
@@ -132,7 +132,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
     }
 
     // Maps the displayed preference title to the server-side notification key
-    public void updateProfilePrefernce(String checkString, String status) {
+    public void updateNotificationPreference(String checkString, String status) {
 
         String value = "";
 
@@ -161,7 +161,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         }
 
         // The reply comes back through mainSuccess with the tag "updateNotification".
-        mainModel.updateNotificaton(userid, value, status);
+        mainModel.updateNotification(userid, value, status);
 
     }
 

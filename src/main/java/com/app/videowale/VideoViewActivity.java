@@ -95,7 +95,7 @@ public class VideoViewActivity extends AppCompatActivity implements ViewPresente
         context = VideoViewActivity.this;
         // This must run before check(), because it creates the listener passed to TedPermission;
         // otherwise a null listener would be handed over.
-        checkPermissions();
+        createPermissionListener();
         // init() runs only once both storage permissions are granted, and a denial closes the
         // screen, so none of the init() fields can be relied on before a grant.
         TedPermission.with(context)
@@ -106,7 +106,7 @@ public class VideoViewActivity extends AppCompatActivity implements ViewPresente
 
     }
 
-    public void checkPermissions() {
+    public void createPermissionListener() {
 
         permissionlistener = new PermissionListener() {
             @Override

@@ -105,13 +105,13 @@ public class NotificationPreferenceAdapter extends RecyclerView.Adapter<Notifica
 
                         // The server gets "1"/"0" while the local preference stores "yes"/"no",
                         // the form read back at bind, where the item's value gives the state.
-                        settingsActivity.updateProfilePrefernce(key, "1");
+                        settingsActivity.updateNotificationPreference(key, "1");
                         prefManager.setString(key, "yes");
                         finalNotificationsArr.setValue("yes");
 
                     } else {
 
-                        settingsActivity.updateProfilePrefernce(key, "0");
+                        settingsActivity.updateNotificationPreference(key, "0");
                         prefManager.setString(key, "no");
                         finalNotificationsArr.setValue("no");
 

@@ -609,12 +609,8 @@ public class MainModel implements ViewPresenter.MainPresenter {
         }
     }
 
-    /**
-     * The method name keeps its spelling to match the interface, but it calls
-     * DataManager.updateNotification.
-     */
     @Override
-    public void updateNotificaton(String userId, String key, String value) {
+    public void updateNotification(String userId, String key, String value) {
         mainView.showProgressBar();
         if (mainView.checkInternet()) {
             dataManager.updateNotification(userId, key, value, new ConfirmationCallback() {

@@ -103,7 +103,7 @@ public interface ViewPresenter {
 
         void getNotifications(String userId, String pageNo);
 
-        void updateNotificaton(String userId, String key, String value);
+        void updateNotification(String userId, String key, String value);
 
         void getFollowers(String userId, String profileId, String pageNo);
 
