@@ -160,7 +160,7 @@ public class DownloadedVideosActivity extends AppCompatActivity implements View.
                         if(data.getLastpage().equals("yes")){
                             lastPage = true;
                         }else{
-                            // Moves forward only on "no", so the next scroll asks for the page
+                            // Any other value moves forward, so the next scroll asks for the page
                             // after this one.
                             pageNumber++;
                             lastPage = false;
