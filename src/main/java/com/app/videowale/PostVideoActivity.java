@@ -43,7 +43,6 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
@@ -97,7 +96,6 @@ public class PostVideoActivity extends AppCompatActivity implements View.OnClick
             MediaPlayer mp = MediaPlayer.create(getApplicationContext(), Uri.parse(video_file_path));
             // get video duration from file path
             long video_duration = mp.getDuration();
-            long convVideoLong = TimeUnit.MILLISECONDS.toSeconds(video_duration);
             mp.release();
 
             // File.length() returns 0 when the file does not exist.
