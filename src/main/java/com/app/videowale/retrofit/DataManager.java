@@ -888,15 +888,14 @@ public class DataManager {
         if (call != null)
             call.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map(it -> it)
                     .subscribe(
                             new Consumer<HomeResponse>() {
                                 @Override
-                                public void accept(HomeResponse paresData) throws Exception {
+                                public void accept(HomeResponse response) throws Exception {
                                     // A null response is reported as onError("Error") instead of
                                     // onSuccess.
-                                    if (paresData != null) {
-                                        confirmationCallback.onSuccess(paresData);
+                                    if (response != null) {
+                                        confirmationCallback.onSuccess(response);
                                     } else {
                                         confirmationCallback.onError("Error");
                                     }
@@ -934,13 +933,12 @@ public class DataManager {
         if (call1 != null)
             call1.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map(it -> it)
                     .subscribe(
                             new Consumer<HomeResponse>() {
                                 @Override
-                                public void accept(HomeResponse paresData) throws Exception {
-                                    if (paresData != null) {
-                                        confirmationCallback.onSuccess(paresData);
+                                public void accept(HomeResponse response) throws Exception {
+                                    if (response != null) {
+                                        confirmationCallback.onSuccess(response);
                                     } else {
                                         confirmationCallback.onError("Error");
                                     }
