@@ -69,17 +69,17 @@ public class SplashActivity extends AppCompatActivity implements ViewPresenter.M
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             if (bundle.getString(Constants.INTENT_FROM) != null) {
-                if (bundle.getString(Constants.INTENT_FROM).equalsIgnoreCase("notification")) {
+                if (bundle.getString(Constants.INTENT_FROM).equalsIgnoreCase(Constants.FROM_NOTIFICATION)) {
                     // from is copied from the "from" extra, not from INTENT_FROM. If a
                     // notification intent omits "from", this field becomes null, and the
                     // comparison in mainSuccess fails on it.
                     this.from = bundle.getString("from");
 
-                    if (!bundle.getString("notification_id", "").equals(""))
-                        this.id = bundle.getString("notification_id", "");
+                    if (!bundle.getString(Constants.NOTIFICATION_ID, "").equals(""))
+                        this.id = bundle.getString(Constants.NOTIFICATION_ID, "");
 
-                    if (!bundle.getString("notification_type", "").equals(""))
-                        this.type = bundle.getString("notification_type", "");
+                    if (!bundle.getString(Constants.NOTIFICATION_TYPE, "").equals(""))
+                        this.type = bundle.getString(Constants.NOTIFICATION_TYPE, "");
                 }
             }
         }
@@ -117,8 +117,8 @@ public class SplashActivity extends AppCompatActivity implements ViewPresenter.M
 
         // An empty cached value leaves fcm_id at its default of "", which is then what gets sent
         // if the token request fails.
-        if (!prefManager.getString("fcm_register_id", "").equals(""))
-            this.fcm_id = prefManager.getString("fcm_register_id", "");
+        if (!prefManager.getString(PrefManager.FCM_REGISTER_ID, "").equals(""))
+            this.fcm_id = prefManager.getString(PrefManager.FCM_REGISTER_ID, "");
 
         if (!prefManager.getString(PrefManager.KEY_USERID, "").equals(""))
             this.userId = prefManager.getString(PrefManager.KEY_USERID, "");
@@ -136,7 +136,7 @@ public class SplashActivity extends AppCompatActivity implements ViewPresenter.M
                 // The new token replaces the cached one and is stored before the request is sent,
                 // so the next launch has a fallback token if the token request fails then.
                 fcm_id = task.getResult().getToken();
-                prefManager.setString("fcm_register_id", fcm_id);
+                prefManager.setString(PrefManager.FCM_REGISTER_ID, fcm_id);
                 splashModelImpl.loadPrefData(userId, fcm_id, date_of_joining);
             }
         });
@@ -435,10 +435,10 @@ public class SplashActivity extends AppCompatActivity implements ViewPresenter.M
                 // Must run after the caching above, because the routing below reads KEY_USERID,
                 // which may have just been stored from the response. If from is still null here,
                 // calling equals on it throws.
-                if (from.equals("notification")) {
+                if (from.equals(Constants.FROM_NOTIFICATION)) {
                     Intent intent = new Intent(activity, HomeActivity.class);
-                    intent.putExtra("notification_id", "" + id);
-                    intent.putExtra("notification_type", "" + type);
+                    intent.putExtra(Constants.NOTIFICATION_ID, "" + id);
+                    intent.putExtra(Constants.NOTIFICATION_TYPE, "" + type);
                     intent.putExtra(Constants.INTENT_FROM, "" + from);
                     // finish() drops the splash from the back stack, so pressing back from Home
                     // does not return here.

@@ -149,7 +149,7 @@ public class VideoViewActivity extends AppCompatActivity implements ViewPresente
         // Except when opened from a notification, the pager shares the caller's global list, and
         // paging carries on from the caller's page. For example, Constants.pageNo 2 means the next
         // request asks for page 3.
-        if (!from.equals("notification")) {
+        if (!from.equals(Constants.FROM_NOTIFICATION)) {
             dataArrList = Constants.globalDataArrList;
             pageNumber = (Constants.pageNo) + 1;
         }
@@ -195,7 +195,7 @@ public class VideoViewActivity extends AppCompatActivity implements ViewPresente
         });
 
 
-        if (from.equals("notification") && !"".equals(video_id)) {
+        if (from.equals(Constants.FROM_NOTIFICATION) && !"".equals(video_id)) {
             getVideobyID(video_id);
         }
     }
@@ -209,7 +209,7 @@ public class VideoViewActivity extends AppCompatActivity implements ViewPresente
         videoModelImpl = new MainModel(VideoViewActivity.this, context);
         // Profile tab ids come from the JSON saved in preferences. Index 0 is used for the user's
         // own videos and index 1 for liked videos.
-        if (from.equals("from_profile_liked_listing") || from.equals("from_profile_listing")) {
+        if (from.equals(Constants.FROM_PROFILE_LIKED_VIDEOS) || from.equals(Constants.FROM_PROFILE_VIDEOS)) {
             profileTabList = new ArrayList<>();
             String strTbArr = prefManager.getString(PrefManager.KEY_TAB_ARR, "");
             Gson gson = new Gson();
@@ -221,28 +221,28 @@ public class VideoViewActivity extends AppCompatActivity implements ViewPresente
         }
         // An unrecognised or empty source string requests nothing, so paging simply stops.
         switch (from) {
-            case "from_home_listing":
+            case Constants.FROM_HOME_VIDEOS:
                 getVideos(pageNumber);
                 break;
-            case "from_downloaded_videos_listing":
+            case Constants.FROM_DOWNLOADED_VIDEOS_LISTING:
                 getDownloadedVideos(pageNumber);
                 break;
-            case "from_history_listing":
+            case Constants.FROM_HISTORY_LISTING:
                 getHistoryVideos(pageNumber);
                 break;
-            case "from_profile_listing":
+            case Constants.FROM_PROFILE_VIDEOS:
                 getMyVideos(pageNumber, profileTabList.get(0).getId());
                 break;
-            case "from_search":
+            case Constants.FROM_DISCOVER_SEARCH:
                 getSearchDiscoverVideos(pageNumber);
                 break;
-            case "from_category_listing":
+            case Constants.FROM_CATEGORY_LISTING:
                 getCategoryVideos(pageNumber);
                 break;
-            case "from_profile_liked_listing":
+            case Constants.FROM_PROFILE_LIKED_VIDEOS:
                 getMyLikedVideos(pageNumber, profileTabList.get(1).getId());
                 break;
-            case "from_hashtag_detail":
+            case Constants.FROM_HASHTAG_DETAIL:
                 getHashtagVideos(pageNumber);
                 break;
         }

@@ -117,7 +117,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
                     if (content.getVideo_id() != null && !"".equals(content.getVideo_id())) {
                         Intent intent = new Intent(activity, VideoViewActivity.class);
-                        intent.putExtra(Constants.INTENT_FROM, "notification");
+                        intent.putExtra(Constants.INTENT_FROM, Constants.FROM_NOTIFICATION);
                         // The id is sent as a String whatever its type, and position 0 is passed
                         // because a single video is opened from a notification.
                         intent.putExtra(Constants.INTENT_VIDEO_ID, "" + content.getVideo_id());

@@ -66,9 +66,9 @@ public class StaggeredVideoAdAdapter extends RecyclerView.Adapter {
         this.from = from;
         // from_id goes to exactly one of profile_id, hashtag_id or categoryId, depending on the
         // source screen; the other two stay empty and are left out of the player intent.
-        if (from.equals("from_profile_listing") || from.equals("from_profile_liked_listing")) {
+        if (from.equals(Constants.FROM_PROFILE_VIDEOS) || from.equals(Constants.FROM_PROFILE_LIKED_VIDEOS)) {
             profile_id = from_id;
-        } else if (from.equals("from_hashtag_detail")) {
+        } else if (from.equals(Constants.FROM_HASHTAG_DETAIL)) {
             hashtag_id = from_id;
         } else {
             categoryId = from_id;

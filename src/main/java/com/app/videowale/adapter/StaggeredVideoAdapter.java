@@ -75,9 +75,9 @@ public class StaggeredVideoAdapter extends RecyclerView.Adapter<StaggeredVideoAd
         this.from = from;
         // from_id is stored in only one of profile_id, hashtag_id or categoryId; the player intent
         // includes only the one that is not empty.
-        if (from.equals("from_profile_listing") || from.equals("from_profile_liked_listing")) {
+        if (from.equals(Constants.FROM_PROFILE_VIDEOS) || from.equals(Constants.FROM_PROFILE_LIKED_VIDEOS)) {
             profile_id = from_id;
-        } else if (from.equals("from_hashtag_detail")) {
+        } else if (from.equals(Constants.FROM_HASHTAG_DETAIL)) {
             hashtag_id = from_id;
         } else {
             categoryId = from_id;
@@ -171,7 +171,7 @@ public class StaggeredVideoAdapter extends RecyclerView.Adapter<StaggeredVideoAd
                     // signed-in user's own videos (a public profile's posts use that listing too). The
                     // long press is consumed (returns true) on every screen, so it never also fires
                     // the click.
-                    if (from.equals("from_profile_listing") && prefManager.getString(PrefManager.KEY_USERID, "").equals(dataArr.getUserid())) {
+                    if (from.equals(Constants.FROM_PROFILE_VIDEOS) && prefManager.getString(PrefManager.KEY_USERID, "").equals(dataArr.getUserid())) {
                         new AlertDialog.Builder(activity)
                                 .setMessage("Are you sure you want to delete this video?")
                                 .setCancelable(false)
